@@ -1,0 +1,34 @@
+package app.converter.ui;
+
+/**
+ * Coroutine body that clears the hint text and then recalculates from the current search input.
+ */
+public final class ClearAndCalculateJob extends O6.h_2 implements V6.p_2 {
+    public final ConverterFragment activity;
+
+    public ClearAndCalculateJob(ConverterFragment nullCoroutine, M6.d_2 continuation) {
+        super(2, continuation);
+        this.activity = nullCoroutine;
+    }
+
+    @Override
+    public final M6.d_2 create(Object value, M6.d_2 continuation) {
+        return new ClearAndCalculateJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        return ((ClearAndCalculateJob) create((f7.v_2) scope, (M6.d_2) completion)).invokeSuspend(I6.i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
+        O3.e_2.j(result);
+        ConverterFragment nullCoroutine = this.activity;
+        nullCoroutine.getBinding().hintText.setText("");
+        // The input text is read when the job runs, not when it was created.
+        nullCoroutine.calculate(nullCoroutine.getBinding().searchInput.getText().toString());
+        return I6.i.a;
+    }
+}

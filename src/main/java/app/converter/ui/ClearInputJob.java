@@ -1,0 +1,31 @@
+package app.converter.ui;
+
+/**
+ * Coroutine body that clears the hint text on the fragment's binding.
+ */
+public final class ClearInputJob extends O6.h_2 implements V6.p_2 {
+    public final ConverterFragment activity;
+
+    public ClearInputJob(ConverterFragment nullCoroutine, M6.d_2 continuation) {
+        super(2, continuation);
+        this.activity = nullCoroutine;
+    }
+
+    @Override
+    public final M6.d_2 create(Object value, M6.d_2 continuation) {
+        return new ClearInputJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        return ((ClearInputJob) create((f7.v_2) scope, (M6.d_2) completion)).invokeSuspend(I6.i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
+        O3.e_2.j(result);
+        this.activity.getBinding().hintText.setText("");
+        return I6.i.a;
+    }
+}

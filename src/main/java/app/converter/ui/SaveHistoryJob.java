@@ -1,0 +1,120 @@
+package app.converter.ui;
+
+import android.content.SharedPreferences;
+
+import app.clipboard.HistoryItem;
+import app.list.adapters.MultiViewAdapter;
+import app.ui.views.MainScreenBinding;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Coroutine body that appends a new history entry, trims the history to the configured size, then
+ * scrolls to the last position.
+ */
+public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
+    public final ConverterFragment activity;
+    public final String expression;
+    public final W6.n_2 result;
+    public final String date;
+
+    public SaveHistoryJob(ConverterFragment converterFragment, String expression, W6.n_2 resultRef, String date, M6.d_2 continuation) {
+        super(2, continuation);
+        this.activity = converterFragment;
+        this.expression = expression;
+        this.result = resultRef;
+        this.date = date;
+    }
+
+    @Override
+    public final M6.d_2 create(Object value, M6.d_2 continuation) {
+        W6.n_2 resultRef = this.result;
+        String date = this.date;
+        return new SaveHistoryJob(this.activity, this.expression, resultRef, date, continuation);
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        return ((SaveHistoryJob) create((f7.v_2) scope, (M6.d_2) completion)).invokeSuspend(I6.i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
+        O3.e_2.j(resultValue);
+        ConverterFragment activity = this.activity;
+        MultiViewAdapter multiViewAdapter = activity.historyAdapter;
+        if (multiViewAdapter == null) {
+            W6.h_2.m("historyAdapter");
+            throw null;
+        }
+        String calculationResult = (String) this.result.a;
+        // Each entry gets a random UUID; LoadHistoryJob finds entries to replace by this id.
+        String uuid = UUID.randomUUID().toString();
+        W6.h_2.e(uuid, "toString(...)");
+        multiViewAdapter.addItem(new HistoryItem(this.expression, calculationResult, this.date, uuid));
+        // Every stored setting is read; only the history size is used here
+        SharedPreferences preferences = com.lowagie.text.pdf.a_2.d(activity.O(), 0, "devuser.opencalculator.THEME", -1);
+        preferences.getInt("devuser.opencalculator.FORCE_DAY_NIGHT", -100);
+        preferences.getBoolean("devuser.opencalculator.KEY_VIBRATION_STATUS", true);
+        preferences.getBoolean("devuser.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false);
+        preferences.getBoolean("devuser.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false);
+        preferences.getString("devuser.opencalculator.HISTORY", null);
+        preferences.getBoolean("devuser.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false);
+        String historySizeText = preferences.getString("devuser.opencalculator.HISTORY_SIZE", "50");
+        preferences.getString("devuser.opencalculator.NUMBER_PRECISION", "10");
+        preferences.getBoolean("devuser.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false);
+        preferences.getBoolean("devuser.opencalculator.LONG_CLICK_TO_COPY_VALUE", true);
+        preferences.getBoolean("devuser.opencalculator.ADD_MODULO_BUTTON", true);
+        preferences.getBoolean("devuser.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
+        preferences.getBoolean("devuser.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
+        preferences.getBoolean("devuser.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
+
+        W6.h_2.c(historySizeText);
+        // HISTORY_SIZE is stored as text with default "50"; a non-numeric value makes parseInt
+        // throw NumberFormatException.
+        int historySize = Integer.parseInt(historySizeText);
+        // Drop the oldest entries while the history is at or above the limit (-1 means unlimited)
+        while (historySize != -1) {
+            MultiViewAdapter sizeCheckAdapter = activity.historyAdapter;
+            if (sizeCheckAdapter == null) {
+                W6.h_2.m("historyAdapter");
+                throw null;
+            }
+            // Trimming runs after the new item is added and stops only below the limit, e.g. limit
+            // 50 with 50 items removes one and keeps 49.
+            if (((List) sizeCheckAdapter.data).size() < historySize) {
+                break;
+            }
+            MultiViewAdapter emptyCheckAdapter = activity.historyAdapter;
+            if (emptyCheckAdapter == null) {
+                W6.h_2.m("historyAdapter");
+                throw null;
+            }
+            // Stops the loop once the list is empty, which a limit of 0 or a negative value other
+            // than -1 would otherwise never do.
+            if (((List) emptyCheckAdapter.data).size() <= 0) {
+                break;
+            }
+            MultiViewAdapter trimAdapter = activity.historyAdapter;
+            if (trimAdapter == null) {
+                W6.h_2.m("historyAdapter");
+                throw null;
+            }
+            ((List) trimAdapter.data).remove(0);
+            trimAdapter.a.e(0, 1);
+        }
+        MainScreenBinding binding = activity.getBinding();
+        MultiViewAdapter scrollAdapter = activity.historyAdapter;
+        if (scrollAdapter == null) {
+            W6.h_2.m("historyAdapter");
+            throw null;
+        }
+        // Becomes -1 when trimming has emptied the list.
+        int lastPosition = ((List) scrollAdapter.data).size() - 1;
+        binding.thumbnailList.h0(lastPosition);
+        return I6.i.a;
+    }
+
+}

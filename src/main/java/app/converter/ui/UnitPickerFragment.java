@@ -1,0 +1,197 @@
+package app.converter.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.base.BaseBottomSheetFragment;
+import app.binding.UnitPickerBinding;
+import app.converter.data.CurrencyData;
+import app.dialog.SearchTextWatcher;
+import app.list.adapters.MultiViewAdapter;
+import app.navigation.TabPageListener;
+import app.ui.UiEventHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bottom sheet for picking a unit; unitType 0 lists every unit, and any other value hides the tabs
+ * and removes grams.
+ */
+public final class UnitPickerFragment extends BaseBottomSheetFragment {
+    public int unitType;
+    public MultiViewAdapter mAdapter;
+    public UnitPickerBinding binding;
+    public Function1 onSelectionChanged;
+    /**
+     * These codes drive filtering, default selection and tab choice, so they must match keys in
+     * the unit tables.
+     */
+    public static String METRIC_GRAM = "g";
+    public static String METRIC_KILOGRAM = "kg";
+    public static List allUnits;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View root = this.getLayoutInflater().inflate(2131558488, null, false);
+        // id of the child view checked last, reported when it is missing
+        int missingId = 2131361934;
+        if ((LinearLayout) com.bumptech.glide.c_2.f(2131361934, root) != null) {
+            missingId = 2131362328;
+            if ((ImageView) com.bumptech.glide.c_2.f(2131362328, root) != null) {
+                missingId = 2131362584;
+                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.f(2131362584, root);
+                if (recyclerView != null) {
+                    missingId = 2131362647;
+                    EditText searchBox = (EditText) com.bumptech.glide.c_2.f(2131362647, root);
+                    if (searchBox != null) {
+                        missingId = 2131362774;
+                        TabLayout tabLayout = (TabLayout) com.bumptech.glide.c_2.f(2131362774, root);
+                        if (tabLayout != null) {
+                            this.binding = new UnitPickerBinding((RelativeLayout) root, recyclerView, searchBox, tabLayout, 4);
+                            RelativeLayout layout = (RelativeLayout) this.getBinding().root;
+                            Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    public final UnitPickerBinding getBinding() {
+        UnitPickerBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return currentBinding;
+    }
+
+    public final MultiViewAdapter getAdapter() {
+        MultiViewAdapter currentAdapter = this.mAdapter;
+        if (currentAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        return currentAdapter;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        UiEventHandler handler = new UiEventHandler(this, 3);
+        MultiViewAdapter unitAdapter = new MultiViewAdapter(0);
+        unitAdapter.source = handler;
+        unitAdapter.data = CollectionsKt.emptyList();
+        unitAdapter.selection = "";
+        this.mAdapter = unitAdapter;
+        // Visibility 8 is View.GONE, so the tab row is removed from layout rather than merely
+        // hidden.
+        if (this.unitType == 1) {
+            ((TabLayout) this.getBinding().tabLayout).setVisibility(8);
+        }
+
+        MultiViewAdapter dataAdapter = this.getAdapter();
+        List units;
+        if (this.unitType == 0) {
+            // Type 0 shares the static list itself; any other type gets a new filtered copy, so
+            // the shared list is never changed.
+            units = allUnits;
+        } else {
+            ArrayList filtered = new ArrayList();
+            for (Object unit : (Iterable) allUnits) {
+                // Every entry other than grams is kept; duplicate entries stay as they are.
+                if (!Intrinsics.areEqual((String) unit, METRIC_GRAM)) {
+                    filtered.add(unit);
+                }
+            }
+
+            units = filtered;
+        }
+
+        dataAdapter.data = units;
+        MultiViewAdapter selectionAdapter = this.getAdapter();
+        String selected;
+        // The preselected unit is grams for type 0 and kilograms otherwise.
+        if (this.unitType == 0) {
+            selected = METRIC_GRAM;
+        } else {
+            selected = METRIC_KILOGRAM;
+        }
+
+        selectionAdapter.selection = selected;
+        UnitPickerBinding holder = this.getBinding();
+        LinearLayoutManager manager = new LinearLayoutManager(this.requireActivity(), 1, false);
+        ((RecyclerView) holder.recyclerView).setLayoutManager(manager);
+        holder = this.getBinding();
+        MultiViewAdapter listAdapter = this.getAdapter();
+        ((RecyclerView) holder.recyclerView).setAdapter(listAdapter);
+        holder = this.getBinding();
+        // The listener is added before a tab is selected, so the first selection below reaches it
+        // too.
+        TabPageListener tabListener = new TabPageListener(this, 1);
+        ((TabLayout) holder.tabLayout).addOnTabSelectedListener(tabListener);
+        // This pick runs the other way from the selection above: type 1 starts on grams and every
+        // other type on kilograms.
+        String initialUnit;
+        if (this.unitType == 1) {
+            initialUnit = METRIC_GRAM;
+        } else {
+            initialUnit = METRIC_KILOGRAM;
+        }
+
+        EditText searchBox = (EditText) this.getBinding().searchBox;
+        Intrinsics.checkNotNullExpressionValue(searchBox, "searchBox");
+        searchBox.addTextChangedListener(new SearchTextWatcher(this, 2));
+        UnitPickerBinding selectBinding = this.getBinding();
+        UnitPickerBinding tabBinding = this.getBinding();
+        // select the tab whose unit group contains the initial unit
+        int tabIndex;
+        // Tables are checked in order and the first match wins; a unit found in none of them falls
+        // to index 5, which works only if the layout has a sixth tab.
+        if (!CurrencyData.firstTabUnits.keySet().contains(initialUnit)) {
+            if (CurrencyData.secondTabUnits.keySet().contains(initialUnit)) {
+                tabIndex = 1;
+            } else if (CurrencyData.thirdTabUnits.keySet().contains(initialUnit)) {
+                tabIndex = 2;
+            } else if (CurrencyData.fourthTabUnits.keySet().contains(initialUnit)) {
+                tabIndex = 3;
+            } else if (CurrencyData.fifthTabUnits.keySet().contains(initialUnit)) {
+                tabIndex = 4;
+            } else {
+                tabIndex = 5;
+            }
+        } else {
+            tabIndex = 0;
+        }
+
+        // selectTab with true updates the indicator as well as the selection.
+        TabLayout.Tab tab = ((TabLayout) tabBinding.tabLayout).getTabAt(tabIndex);
+        ((TabLayout) selectBinding.tabLayout).selectTab(tab, true);
+    }
+
+    static {
+        // Runs once when the class loads, and takes only the first table's keys, so allUnits never
+        // includes units from the other tabs.
+        allUnits = CollectionsKt.toList(CurrencyData.firstTabUnits.keySet());
+    }
+}

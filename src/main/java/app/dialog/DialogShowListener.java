@@ -1,0 +1,17 @@
+package app.dialog;
+
+import app.tasks.DialogDismissRunnable;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+
+    @Override
+    public final void onShow(DialogInterface anonymousDialog) {
+        // Uses the current thread's Looper, so onShow must run on a thread that has one.
+        Handler delayHandler = new Handler();
+        // A zero delay still defers the runnable until after the current show callback returns.
+        delayHandler.postDelayed(new DialogDismissRunnable(anonymousDialog, 16), 0L);
+    }
+}

@@ -1,0 +1,91 @@
+package app.document.crop;
+
+import I6.i;
+
+import V6.a_2;
+
+import W6.m_2;
+
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.solvidex.mathsolver.apis.models.CurrencyConverter;
+import com.solvidex.mathsolver.document.ExtractPageActivity;
+import com.solvidex.mathsolver.edit.EditActivity;
+
+import analytics.Analytics;
+import camera.CameraFragment;
+import converter.ConverterFragment;
+
+/**
+ * The action is chosen by kind, and target must match the type its case casts to. Any kind above 3
+ * treats target as a CameraFragment.
+ */
+public final class ActivityActionLambda implements a_2 {
+   public final int kind;
+   public final Object target;
+
+   public ActivityActionLambda(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      i unit = i.a;
+      Object target = this.target;
+      switch(this.kind) {
+      case 0:
+         ExtractPageActivity extractActivity = (ExtractPageActivity) target;
+         MutableLiveData pageState = extractActivity.pageState;
+         // Observers go first, so the reset to 0 does not reach them.
+         pageState.removeObservers(extractActivity);
+         pageState.l(0);
+         break;
+      case 1:
+         EditActivity editActivity = (EditActivity) target;
+         MutableLiveData keyboardResultState = editActivity.keyboardResultState;
+         // Observers are removed before the cancel is logged and the state is reset to 0.
+         keyboardResultState.removeObservers(editActivity);
+         Analytics.logEvent("action_keyboard_result_cancelled");
+         keyboardResultState.l(0);
+         break;
+      case 2:
+         ConverterFragment converterFragment = (ConverterFragment) target;
+         RequestManager requestManager = Glide.with(converterFragment);
+         CurrencyConverter converter = CurrencyConverter.INSTANCE;
+         // Both flags and both labels use the current source and destination currencies, read
+         // again for each view.
+         requestManager.load(converter.getIcon(converter.getCurrentSrc())).into(converterFragment.getBinding().srcFlag);
+         Glide.with(converterFragment).load(converter.getIcon(converter.getCurrentDest())).into(converterFragment.getBinding().destFlag);
+         converterFragment.getBinding().srcLabel.setText(converter.getCurrentSrc());
+         converterFragment.getBinding().destLabel.setText(converter.getCurrentDest());
+         // 8 is View.GONE; the spinner hides only after both flags and both labels are set.
+         converterFragment.getBinding().loadingIndicator.setVisibility(8);
+         break;
+      case 3:
+         m_2 cancelled = (m_2) target;
+         Analytics.logEvent("camera_image_request_cancelled");
+         // Other holders of this m_2 see the flag through the shared instance.
+         cancelled.a = true;
+         break;
+      default:
+         CameraFragment cameraFragment = (CameraFragment) target;
+         A_2 owner = cameraFragment.O();
+         MutableLiveData zoomLevel = cameraFragment.zoomLevel;
+         // Observers are detached using the fragment's O() owner, not the fragment itself.
+         zoomLevel.removeObservers(owner);
+         Integer zero = 0;
+         zoomLevel.l(zero);
+         Analytics.logEvent("camera_image_request_cancelled");
+         zoomLevel.l(zero);
+         // 8 is View.GONE; the overlay hides before the background thread restarts.
+         cameraFragment.getBinding().previewOverlay.setVisibility(8);
+         cameraFragment.startBackgroundThread();
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,127 @@
+package app.document.crop;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.MutableLiveData;
+
+import ads.AdConfig;
+
+import app.clipboard.HistoryClickListener;
+
+import app.solvidex.crop.ClickAction;
+import app.solvidex.crop.PageCropHandler;
+
+import dialogs.DelegatingClickListener;
+
+import app.wrapper.ValueWrapper;
+
+import W6.m_2;
+import W6.n_2;
+
+import com.artifex.mupdfdemo.MuPDFReaderView;
+import com.bumptech.glide.c_2;
+import com.solvidex.mathsolver.document.ExtractPageActivity;
+
+import f7.G_2;
+import f7.y_2;
+
+/**
+ * One listener for the extract screen's buttons, chosen by kind. Any kind above 3 opens the
+ * page-number dialog.
+ */
+public final class ExtractPageClickListener implements View.OnClickListener {
+   public final int kind;
+   public final ExtractPageActivity activity;
+
+   public ExtractPageClickListener(ExtractPageActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ExtractPageActivity activity = this.activity;
+      switch(this.kind) {
+      case 0:
+         AdConfig.show(activity, new ClickAction(activity, 16));
+         break;
+      case 1:
+         // pageIndex is zero-based, and the dialog shows pageIndex + 1. The new value goes to the
+         // reader view without a range check here.
+         ++activity.pageIndex;
+         ((MuPDFReaderView) activity.getBinding().pdfView).setDisplayedViewIndex(activity.pageIndex);
+         break;
+      case 2:
+         --activity.pageIndex;
+         ((MuPDFReaderView) activity.getBinding().pdfView).setDisplayedViewIndex(activity.pageIndex);
+         break;
+      case 3:
+         // Old observers are dropped before the state moves to 1, so they never see it.
+         MutableLiveData pageState = activity.pageState;
+         pageState.removeObservers(activity);
+         pageState.i(1);
+         // The crop handler and the coroutine get these same holders, so values written by one are
+         // read by the other. The error text starts empty, not null.
+         n_2 errorOut = new n_2();
+         errorOut.a = "";
+         n_2 responseOut = new n_2();
+         n_2 fileOut = new n_2();
+         m_2 cancelled = new m_2();
+         AdConfig.show(activity, new PageCropHandler(activity, responseOut, errorOut, fileOut, cancelled));
+         // The coroutine starts at once, alongside the ad shown above; it does not wait for the ad
+         // to close.
+         y_2.j(y_2.a(G_2.b), null, new CropPageCoroutine(activity, fileOut, responseOut, errorOut, null), 3);
+         break;
+      default:
+         // Dialog for jumping to a typed page number
+         Dialog dialog = new Dialog(activity);
+         View root = activity.getLayoutInflater().inflate(2131558469, null, false);
+         // missingId always names the view being looked up, so the exception reports the first one
+         // absent.
+         int missingId = 2131361983;
+         CardView cancelButton = (CardView) c_2.f(2131361983, root);
+         if (cancelButton != null) {
+            missingId = 2131362143;
+            EditText pageInput = (EditText) c_2.f(2131362143, root);
+            if (pageInput != null) {
+               missingId = 2131362485;
+               CardView confirmButton = (CardView) c_2.f(2131362485, root);
+               if (confirmButton != null) {
+                  RelativeLayout layout = (RelativeLayout) root;
+                  ValueWrapper binding = new ValueWrapper(layout, cancelButton, pageInput, confirmButton);
+                  dialog.setContentView(layout);
+                  Window window = dialog.getWindow();
+                  if (window != null) {
+                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                     window.setLayout(-1, -2);
+                  }
+
+                  Window backgroundWindow = dialog.getWindow();
+                  if (backgroundWindow != null) {
+                     // A transparent background leaves only the card layout visible.
+                     backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+                  }
+
+                  dialog.show();
+                  // The field is prefilled one-based, so pageIndex 0 shows as 1.
+                  pageInput.setText(String.valueOf(activity.pageIndex + 1));
+                  confirmButton.setOnClickListener(new HistoryClickListener(binding, activity, dialog, 2));
+                  cancelButton.setOnClickListener(new DelegatingClickListener(dialog, 3));
+                  break;
+               }
+            }
+         }
+
+         // Reached only when a required view lookup returned null.
+         String resourceName = root.getResources().getResourceName(missingId);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      }
+
+   }
+}

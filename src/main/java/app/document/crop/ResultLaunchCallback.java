@@ -1,0 +1,75 @@
+package app.document.crop;
+
+import I6.e_2;
+import I6.i;
+
+import V6.l_2;
+
+import W6.m_2;
+import W6.n_2;
+
+import app.solvidex.crop.DispatchTask;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.solvidex.mathsolver.document.ExtractPageActivity;
+import com.solvidex.mathsolver.result.ResultActivity;
+
+import java.io.File;
+
+// Reacts to page state changes: opens the result screen on success (state 2), hands cancellation to the UI thread (state 3).
+public final class ResultLaunchCallback implements l_2 {
+   public final ExtractPageActivity activity;
+   public final n_2 responseOut;
+   public final n_2 errorOut;
+   public final n_2 mFile;
+   public final m_2 cancelled;
+
+   public ResultLaunchCallback(ExtractPageActivity activity, n_2 responseOut, n_2 errorOut, n_2 mFile, m_2 cancelled) {
+      this.activity = activity;
+      this.responseOut = responseOut;
+      this.errorOut = errorOut;
+      this.mFile = mFile;
+      this.cancelled = cancelled;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      ExtractPageActivity activity = this.activity;
+      MutableLiveData pageState = activity.pageState;
+      Integer state = (Integer) pageState.getValue();
+      // Only states 2 and 3 act; null or any other state returns with no effect.
+      if (state == null || state.intValue() != 2) {
+         if (state != null && state.intValue() == 3) {
+            activity.runOnUiThread(new DispatchTask(this.cancelled, activity, this.errorOut, 2));
+         }
+      } else if (this.responseOut.a == null) {
+         // State 2 without a response shows the error text and leaves the dialog, observers and
+         // state as they are.
+         Toast.makeText(activity, "Something error: " + this.errorOut.a, 0).show();
+      } else {
+         // mFile must hold a File and the response an e_2, or the casts below throw. The dialog is
+         // closed before the result screen opens.
+         Dialog progressDialog = activity.mProgressDialog;
+         progressDialog.dismiss();
+         Intent intent = new Intent(activity, ResultActivity.class);
+         Object file = this.mFile.a;
+         intent.putExtra("image_url", ((File) file).getAbsolutePath().toString());
+         Object solution = this.responseOut.a;
+         intent.putExtra("solution_response", (String) ((e_2) solution).b);
+         Object queue = this.responseOut.a;
+         intent.putExtra("queue_id", ((Number) ((e_2) queue).a).intValue());
+         activity.startActivity(intent);
+         // Observers are removed before the reset to 0, so this callback does not run again for
+         // the new value.
+         pageState.removeObservers(activity);
+         pageState.l(0);
+      }
+
+      return i.a;
+   }
+}

@@ -1,0 +1,131 @@
+package app.documents;
+
+import A0.x_2;
+import A0.z_2;
+
+import app.ads.CachedFileRecord;
+import app.ads.CursorHolder;
+import app.ads.DocumentInsertAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+import com.solvidex.mathsolver.MyApplication;
+import com.solvidex.mathsolver.database.AppDatabase;
+
+import common.Analytics;
+
+import e.b_2;
+
+import app.util2.FileOpener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Receives the result of the document picker and imports the chosen file into app storage.
+ */
+public final class DocumentPickCallback implements b_2 {
+
+    public final DocumentsFragment fragment;
+
+    public DocumentPickCallback(DocumentsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void h(Object obj) {
+        Uri uri = (Uri) obj;
+        DocumentsFragment this$0 = fragment;
+        // A null Uri means the picker was cancelled, so nothing happens.
+        if (uri != null) {
+            File dir = new File(this$0.O().getFilesDir(), "document");
+            if (!dir.exists()) {
+                dir.mkdir();
+            }
+            String type = this$0.O().getContentResolver().getType(uri);
+            // Only PDF, DOCX and DOC are accepted; an unknown or missing MIME type ends the import
+            // before any file is created.
+            if (type == null) {
+                return;
+            }
+            String extension;
+            switch (type) {
+                case "application/pdf":
+                    extension = "pdf";
+                    break;
+                case "application/vnd.openxmlformats-officedocument.wordprocessingml.document":
+                    extension = "docx";
+                    break;
+                case "application/msword":
+                    extension = "doc";
+                    break;
+                default:
+                    return;
+            }
+
+            // The millisecond timestamp keeps names distinct, for example
+            // "Document-1700000000000.pdf", though two imports in the same millisecond would share
+            // one.
+            File file = new File(dir, "Document-" + System.currentTimeMillis() + "." + extension);
+            int stable = FileOpener.stable;
+            Context context = this$0.O();
+            // Copy the picked document into the app's own "document" folder
+            try {
+                InputStream input = context.getContentResolver().openInputStream(uri);
+                // A null stream leaves no file on disk, yet the record below is still inserted and
+                // the open is still attempted.
+                if (input != null) {
+                    FileOutputStream output = new FileOutputStream(file);
+                    FileOpener.copy(input, output);
+                    input.close();
+                    output.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // The database singleton is built lazily here with the same settings as in
+            // DocumentsFragment; both builders must stay in step.
+            if (AppDatabase.instance == null) {
+                MyApplication instance = MyApplication.instance;
+                x_2 builder = M3.a_2.c(Analytics.getContext(), AppDatabase.class, "my-database");
+                builder.l = builder.c != null ? new Intent(builder.a, MultiInstanceInvalidationService.class) : null;
+                builder.j = true;
+                builder.a(AppDatabase.migration);
+                AppDatabase.instance = (AppDatabase) builder.b();
+            }
+            AppDatabase database = AppDatabase.instance;
+            W6.h_2.c(database);
+            CursorHolder filesDao = database.documentFilesDao();
+            CachedFileRecord record = new CachedFileRecord();
+            String absolutePath = file.getAbsolutePath();
+            W6.h_2.f(absolutePath, "<set-?>");
+            record.path = absolutePath;
+            record.timestamp = System.currentTimeMillis();
+            z_2 db = (z_2) filesDao.database;
+            // The insert runs inside a transaction; the finally block always ends it, and the
+            // insert is committed only if n() is reached.
+            db.b();
+            db.c();
+            try {
+                ((DocumentInsertAdapter) filesDao.insertAdapter).q(record);
+                db.n();
+            } finally {
+                db.k();
+            }
+
+            MyApplication instance = MyApplication.instance;
+            Analytics.logEvent("action_select_document_in_file");
+            int stable1 = FileOpener.stable;
+            FileOpener.openFile(this$0.O(), file);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.documents;
+
+import app.list.adapters.MultiViewAdapter;
+
+import f7.v_2;
+
+import M6.d_2;
+
+import N6.a_2;
+
+import O3.e_2;
+
+import O6.h_2;
+
+import V6.p_2;
+
+/**
+ * Coroutine body that refreshes the file adapter; it runs straight through and never suspends.
+ */
+public final class RefreshFilesCoroutine extends h_2 implements p_2 {
+
+    public final DocumentsFragment fragment;
+
+    public RefreshFilesCoroutine(DocumentsFragment documentsFragment, d_2 continuation) {
+        super(2, continuation);
+        this.fragment = documentsFragment;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new RefreshFilesCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        RefreshFilesCoroutine coroutine = (RefreshFilesCoroutine) create((v_2) obj, (d_2) obj2);
+        I6.i unit = I6.i.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure before any work is done.
+        e_2.j(obj);
+        MultiViewAdapter multiViewAdapter = fragment.getFileAdapter();
+        multiViewAdapter.d();
+        return I6.i.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.documents;
+
+import android.view.View;
+
+import com.solvidex.mathsolver.MyApplication;
+
+import common.Analytics;
+
+/**
+ * Only records an analytics event when the search box is tapped.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        MyApplication instance = MyApplication.instance;
+        Analytics.logEvent("action_search_file");
+    }
+}

@@ -1,0 +1,7 @@
+package app.encoders;
+
+/**
+ * Abstract type with no members and no behaviour of its own.
+ */
+public abstract class ContentModelBase {
+}

@@ -1,0 +1,33 @@
+package app.history
+
+import com.solvidex.mathsolver.MyApplication
+import com.solvidex.mathsolver.database.AppDatabase
+import com.solvidex.mathsolver.history.HistoryActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Deletes the adapter's selected rows from the database first, then drops them from the list on
+ * the main thread so the view never shows rows still stored.
+ */
+suspend fun deleteHistory(activity: HistoryActivity) {
+    val selectedItems = activity.mAdapter.selectedItems
+
+    val mProductList = ArrayList<Int>(selectedItems.size)
+    for (item  in selectedItems) {
+        mProductList.add(item.id)
+    }
+
+    AppDatabase.getDbInstance(MyApplication.instance).resultDao()
+        .delete(mProductList)
+
+    withContext(Dispatchers.Main) {
+        // refresh the list on the main thread once the rows are deleted
+        val adapter = activity.mAdapter
+        // Runs on the main thread because the adapter's lists are read during binding there.
+        adapter.items.removeAll(adapter.selectedItems)
+        adapter.selectedItems.clear()
+        adapter.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.solvidex.crop;
+
+/**
+ * Wraps one ConfigSource; the reference is fixed at construction.
+ */
+public final class ConfigHolder {
+    public final ConfigSource inner;
+
+    public ConfigHolder(ConfigSource inner) {
+        this.inner = inner;
+    }
+}

@@ -1,0 +1,245 @@
+package app.ui;
+
+import I6.i;
+
+import V6.l_2;
+
+import W6.h_2;
+
+import ads.AdLoader;
+
+import app.list.adapters.MultiViewAdapter;
+import app.list.adapters.OptionListAdapter;
+
+import analytics.Analytics;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+
+import camera.CameraFragment;
+
+import com.solvidex.mathsolver.MyApplication;
+import com.solvidex.mathsolver.apis.models.CurrencyConverter;
+import com.solvidex.mathsolver.intro.IntroActivity;
+import com.solvidex.mathsolver.purchase.PurchaseActivity;
+
+import app.converter.ui.CurrencyConverterFragment;
+import app.converter.ui.CurrencyListFragment;
+import app.converter.ui.UnitPickerFragment;
+
+import crash.CrashFileStore;
+
+import app.documents.DocumentsFragment;
+import app.documents.FileAndCurrencyComparator;
+import app.documents.SortFunctionComparator;
+
+import language.LanguageItem;
+
+import app.ads.CachedFileRecord;
+
+import translation.LanguageFragment;
+
+import app.ui.views.CropScreenBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A single lambda body for several screens; kind picks the screen, and target must be of the type
+ * that case casts it to.
+ */
+public final class UiEventHandler implements l_2 {
+    public final int kind;
+    public final Object target;
+
+    public UiEventHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Runs the callback body that belongs to the screen selected by kind.
+    @Override
+    public final Object invoke(Object param) {
+        int visible = 0;
+        i unit = i.a;
+        Object obj = this.target;
+        // Kinds 0 to 6 pick a screen; every other value falls through to the purchase screen.
+        switch (this.kind) {
+            case 0:
+                {
+                    Integer status = (Integer) param;
+                    int defaultIndex = IntroActivity.defaultIndex;
+                    IntroActivity introActivity = (IntroActivity) obj;
+                    h_2.f(introActivity, "this$0");
+                    // The ad is tried only when the status is exactly 1; null or any other value
+                    // counts as not shown.
+                    boolean adShown = status == null || status.intValue() != 1 ? false
+                            : AdLoader.showAd(introActivity, (FrameLayout) introActivity.getBinding().adFrame);
+                    ((CardView) ((CrashFileStore) introActivity.getBinding().adBinding).card).setVisibility(adShown ? 8 : visible);
+                    return unit;
+                }
+            case 1:
+                {
+                    String code = (String) param;
+                    CurrencyConverterFragment fragment = (CurrencyConverterFragment) obj;
+                    h_2.f(fragment, "this$0");
+                    h_2.f(code, "it");
+                    int mode = fragment.selectionMode;
+                    // Mode 0 sets the source currency and mode 1 the destination; any other mode
+                    // changes neither, yet listeners still run.
+                    if (mode == 0) {
+                        CurrencyConverter.INSTANCE.setCurrentSrc(code);
+                    } else if (mode == 1) {
+                        CurrencyConverter.INSTANCE.setCurrentDest(code);
+                    }
+                    l_2 listener = fragment.onSelectionChanged;
+                    if (listener != null) {
+                        listener.invoke(code);
+                    }
+                    fragment.b0();
+                    return unit;
+                }
+            case 2:
+                {
+                    Integer position = (Integer) param;
+                    int index = position;
+                    CurrencyListFragment fragment = (CurrencyListFragment) obj;
+                    h_2.f(fragment, "this$0");
+                    // The selected position is static, so it is shared by every list using this
+                    // adapter.
+                    OptionListAdapter.selectedPosition = index;
+                    z0.D_2 adapter = fragment.adapter;
+                    // A missing adapter is reported through h_2.m before anything is notified.
+                    if (adapter == null) {
+                        h_2.m("adapter");
+                        throw null;
+                    }
+                    adapter.d();
+                    l_2 listener = fragment.onSelectionChanged;
+                    if (listener != null) {
+                        listener.invoke(position);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String unitName = (String) param;
+                    String previousSource = UnitPickerFragment.sourceUnit;
+                    UnitPickerFragment fragment = (UnitPickerFragment) obj;
+                    h_2.f(fragment, "this$0");
+                    h_2.f(unitName, "unit");
+                    // When the source is chosen and the current target is absent from the list,
+                    // the first unit becomes the target, or the second if the first is the source.
+                    // The list needs at least two entries for that case.
+                    if (fragment.selectionMode == 0) {
+                        UnitPickerFragment.sourceUnit = unitName;
+                        if (!UnitPickerFragment.units.contains(UnitPickerFragment.targetUnit)) {
+                            UnitPickerFragment.targetUnit = (String) (h_2.a(UnitPickerFragment.units.get(0), UnitPickerFragment.sourceUnit)
+                                    ? UnitPickerFragment.units.get(1) : UnitPickerFragment.units.get(0));
+                        }
+                    } else {
+                        UnitPickerFragment.targetUnit = unitName;
+                    }
+                    l_2 listener = fragment.onSelectionChanged;
+                    if (listener != null) {
+                        listener.invoke(unitName);
+                    }
+                    fragment.b0();
+                    return unit;
+                }
+            case 4:
+                {
+                    LanguageItem item = (LanguageItem) param;
+                    String languageCode = CameraFragment.languageCode;
+                    CameraFragment fragment = (CameraFragment) obj;
+                    h_2.f(fragment, "this$0");
+                    h_2.f(item, "code");
+                    CropScreenBinding binding = fragment.getBinding();
+                    String name = fragment.o(item.nameRes);
+                    binding.languageText.setText(name);
+                    fragment.getBinding().flagImage.setImageResource(item.flagRes);
+                    return unit;
+                }
+            case 5:
+                {
+                    List records = (List) param;
+                    DocumentsFragment fragment = (DocumentsFragment) obj;
+                    h_2.f(fragment, "this$0");
+                    ArrayList files = fragment.files;
+                    // The list is rebuilt from scratch on each update, so earlier entries never
+                    // remain.
+                    files.clear();
+                    h_2.c(records);
+                    for (CachedFileRecord record : (List<CachedFileRecord>) records) {
+                        files.add(new File(record.path));
+                    }
+                    FileAndCurrencyComparator comparator = new FileAndCurrencyComparator(1);
+                    // Sorted before it is handed to the adapter, so the adapter always gets
+                    // ordered files.
+                    J6.k_2.R(files, new SortFunctionComparator(comparator, 0));
+                    MultiViewAdapter adapter = fragment.getAdapter();
+                    LinearLayout emptyLayout = (LinearLayout) fragment.getBinding().emptyLayout;
+                    h_2.e(emptyLayout, "emptyLayout");
+                    adapter.updateItems(files, emptyLayout);
+                    return unit;
+                }
+            case 6:
+                {
+                    String str = ((LanguageItem) param).code;
+                    h_2.f(str, "lang");
+                    MyApplication myApplication = MyApplication.instance;
+                    // The choice is saved with apply(), which writes asynchronously, before
+                    // listeners run.
+                    Analytics.appContext().getSharedPreferences("TRANSLATion", 0).edit().putString("trans_dst_lang", str).apply();
+                    l_2 listener = ((LanguageFragment) obj).onSelectionChanged;
+                    if (listener != null) {
+                        listener.invoke((LanguageItem) param);
+                    }
+                    ((LanguageFragment) obj).b0();
+                    return unit;
+                }
+            default:
+                {
+                    String plan = (String) param;
+                    int defaultIndex = PurchaseActivity.defaultIndex;
+                    PurchaseActivity purchaseActivity = (PurchaseActivity) obj;
+                    h_2.f(purchaseActivity, "this$0");
+                    h_2.c(plan);
+                    int weeklyColor = purchaseActivity.getColor(2131099735);
+                    int yearlyColor = purchaseActivity.getColor(2131100816);
+                    // Only "sub_year" swaps the two colours; every other plan keeps the weekly
+                    // highlight and swaps the backgrounds instead.
+                    boolean isYearly = h_2.a(plan, "sub_year");
+                    int yearlyBackground = 2131230913;
+                    int weeklyBackground = 2131230912;
+                    if (isYearly) {
+                        weeklyColor = purchaseActivity.getColor(2131100816);
+                        yearlyColor = purchaseActivity.getColor(2131099735);
+                    } else {
+                        weeklyBackground = 2131230913;
+                        yearlyBackground = 2131230912;
+                    }
+                    ((RelativeLayout) purchaseActivity.getBinding().yearlyPlanLayout).setBackgroundResource(yearlyBackground);
+                    ((TextView) purchaseActivity.getBinding().yearlyTitleText).setTextColor(yearlyColor);
+                    purchaseActivity.getBinding().yearlyPriceText.setTextColor(yearlyColor);
+                    ((TextView) purchaseActivity.getBinding().yearlyDetailText).setTextColor(yearlyColor);
+                    ((RelativeLayout) purchaseActivity.getBinding().weeklyPlanLayout).setBackgroundResource(weeklyBackground);
+                    ((TextView) purchaseActivity.getBinding().weeklyTitleText).setTextColor(weeklyColor);
+                    ((TextView) purchaseActivity.getBinding().weeklyPriceText).setTextColor(weeklyColor);
+                    ((TextView) purchaseActivity.getBinding().weeklyDetailText).setTextColor(weeklyColor);
+                    purchaseActivity.getBinding().weeklyNoteText.setTextColor(weeklyColor);
+                    // Choosing the weekly plan turns off a free trial that is already on.
+                    if (((SwitchCompat) purchaseActivity.getBinding().freeTrialSwitch).isChecked() && h_2.a(plan, "sub_week")) {
+                        ((SwitchCompat) purchaseActivity.getBinding().freeTrialSwitch).setChecked(false);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,303 @@
+package com.solvidex.mathsolver.document;
+
+import app.ui.sheet.DispatchRunnable;
+
+import intrinsics.KotlinIntrinsics;
+
+import app.ui.views.PdfReaderBinding;
+
+import pagecrop.CancelListener;
+import pagecrop.ClickHandler;
+import pagecrop.ShowListener;
+import app.document.crop.TaggedDelegate;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.artifex.mupdfdemo.MuPDFCore;
+import com.artifex.mupdfdemo.MuPDFPageAdapter;
+import com.artifex.mupdfdemo.MuPDFReaderView;
+import com.artifex.mupdfdemo.OutlineActivityData;
+import com.artifex.mupdfdemo.R;
+import com.bumptech.glide.ViewFinder;
+import com.lonelypluto.pdflibrary.utils.OverlayView;
+
+import ui.BaseActivity;
+
+import java.io.File;
+
+import app.dialog2.LoadingDialog;
+
+import app.util3.AppUtils;
+
+import display.WindowHelper;
+
+public final class ExtractPageActivity extends BaseActivity {
+    public static final int initialPage = 0;
+    public MuPDFCore muPDFCore;
+    public LoadingDialog mProgressDialog;
+    public PdfReaderBinding binding;
+    public String filePath;
+    public int pageIndex;
+    public final MutableLiveData<Integer> pageState = new MutableLiveData<>(initialPage);
+
+    /**
+     * Disables the row and dims every child to 0.34 alpha, or restores full alpha when enabled.
+     */
+    public static void setChildrenEnabled(LinearLayout linearLayout, boolean z) {
+        linearLayout.setEnabled(z);
+        for (int i = 0; i < linearLayout.getChildCount(); i++) {
+            View childAt = linearLayout.getChildAt(i);
+            float f = 0.34f;
+            if (childAt != null) {
+                if (z) {
+                    f = 1.0f;
+                }
+                childAt.setAlpha(f);
+            } else {
+                // A null child inside the current child count is treated as an out-of-range index.
+                throw new IndexOutOfBoundsException();
+            }
+        }
+    }
+
+    public final PdfReaderBinding getBinding() {
+        PdfReaderBinding pdfReaderBinding = binding;
+        if (pdfReaderBinding != null) {
+            return pdfReaderBinding;
+        }
+        KotlinIntrinsics.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Each required view is looked up in turn, with r1 tracking its id; the first one that is
+        // absent falls through to the exception at the end, which names that id.
+        View inflate = getLayoutInflater().inflate(2131558430, null, false);
+        int r1 = 2131361867;
+        if ((LinearLayout) ViewFinder.findChildViewById(2131361867, inflate) != null) {
+            r1 = 2131361922;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131361922, inflate);
+            if (frameLayout != null) {
+                r1 = 2131361957;
+                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131361957, inflate);
+                if (linearLayout2 != null) {
+                    r1 = 2131361961;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131361961, inflate);
+                    if (linearLayout3 != null) {
+                        r1 = 2131361963;
+                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(2131361963, inflate);
+                        if (linearLayout4 != null) {
+                            r1 = 2131362039;
+                            if ((RelativeLayout) ViewFinder.findChildViewById(2131362039, inflate) != null) {
+                                r1 = 2131362238;
+                                if ((RelativeLayout) ViewFinder.findChildViewById(2131362238, inflate) != null) {
+                                    r1 = 2131362296;
+                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362296, inflate);
+                                    if (imageView != null) {
+                                        r1 = 2131362361;
+                                        if ((LinearLayout) ViewFinder.findChildViewById(2131362361, inflate) != null) {
+                                            // The root of the inflated layout is cast directly, so
+                                            // the layout's root must be a RelativeLayout.
+                                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                            r1 = 2131362447;
+                                            MuPDFReaderView mupdfreaderview = (MuPDFReaderView) ViewFinder.findChildViewById(2131362447, inflate);
+                                            if (mupdfreaderview != null) {
+                                                r1 = 2131362510;
+                                                OverlayView overlayview = (OverlayView) ViewFinder.findChildViewById(2131362510, inflate);
+                                                if (overlayview != null) {
+                                                    r1 = 2131362513;
+                                                    View viewFindChildViewById = ViewFinder.findChildViewById(2131362513, inflate);
+                                                    if (viewFindChildViewById != null) {
+                                                        r1 = 2131362830;
+                                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362830, inflate);
+                                                        if (imageView2 != null) {
+                                                            r1 = 2131362838;
+                                                            TextView textView = (TextView) ViewFinder.findChildViewById(2131362838, inflate);
+                                                            if (textView != null) {
+                                                                r1 = 2131362862;
+                                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362862, inflate);
+                                                                if (textView2 != null) {
+                                                                    r1 = 2131362870;
+                                                                    if ((TextView) ViewFinder.findChildViewById(2131362870, inflate) != null) {
+                                                                        r1 = 2131362890;
+                                                                        View viewFindChildViewById2 = ViewFinder.findChildViewById(2131362890, inflate);
+                                                                        if (viewFindChildViewById2 != null) {
+                                                                            // The binding is assigned only after every lookup
+                                                                            // succeeds, and getBinding throws if this point was
+                                                                            // never reached.
+                                                                            binding = new PdfReaderBinding(relativeLayout, frameLayout, linearLayout2, linearLayout3, linearLayout4, imageView, mupdfreaderview, overlayview, viewFindChildViewById, imageView2, textView, textView2, viewFindChildViewById2);
+                                                                            setContentView(getBinding().root);
+
+                                                                            // filePath stays null when the extra is missing; the
+                                                                            // open attempt below then fails inside the try and
+                                                                            // is only logged.
+                                                                            filePath = getIntent().hasExtra("filePath") ? getIntent().getStringExtra("filePath") : null;
+                                                                            LoadingDialog loadingDialog = new LoadingDialog(this);
+                                                                            mProgressDialog = loadingDialog;
+                                                                            loadingDialog.setOnShowListener(new ShowListener(this, 0));
+                                                                            LoadingDialog loadingDialog2 = mProgressDialog;
+                                                                            if (loadingDialog2 != null) {
+                                                                                // The cancel callback is set before the message
+                                                                                // text, and the null branch only exists because the
+                                                                                // field is read back.
+                                                                                loadingDialog2.callback = new CancelListener(this, 0);
+                                                                                LoadingDialog dialog = loadingDialog2;
+                                                                                ((TextView) dialog.binding.messageText).setText("Loading...");
+                                                                            } else {
+                                                                                KotlinIntrinsics.throwUninitialized("mProgressDialog");
+                                                                                throw null;
+                                                                            }
+                                                                            String str = filePath;
+                                                                            Log.e("TAG", "Trying to open " + str);
+                                                                            // pDFCore stays null unless the constructor returns
+                                                                            // normally, so any failure skips all reader setup
+                                                                            // but still wires the buttons and the crop overlay.
+                                                                            MuPDFCore pDFCore = null;
+                                                                            try {
+                                                                                muPDFCore = new MuPDFCore(this, str);
+                                                                                // Clears the shared outline data so the newly opened
+                                                                                // document does not show a previous document's
+                                                                                // outline.
+                                                                                OutlineActivityData.set(null);
+                                                                                pDFCore = muPDFCore;
+                                                                            } catch (Exception e) {
+                                                                                Log.e("TAG", "openFile catch:" + e);
+                                                                            } catch (OutOfMemoryError e2) {
+                                                                                Log.e("TAG", "openFile catch: OutOfMemoryError " + e2);
+                                                                            }
+                                                                            if (pDFCore != null) {
+                                                                                muPDFCore = pDFCore;
+                                                                                PdfReaderBinding pdfReaderBinding = getBinding();
+
+
+                                                                                pdfReaderBinding.titleText.setText(new File(filePath).getName());
+
+
+                                                                                MuPDFReaderView muPDFReaderView = (MuPDFReaderView) getBinding().muPdfReaderView;
+                                                                                KotlinIntrinsics.checkNotNullExpressionValue(muPDFReaderView, "muPdfMupdfreaderview");
+                                                                                MuPDFCore muPDFCore2 = muPDFCore;
+                                                                                if (muPDFCore2 != null) {
+                                                                                    muPDFReaderView.setAdapter(new MuPDFPageAdapter(this, muPDFCore2));
+                                                                                    // Clamped to at least 1 so the division below cannot
+                                                                                    // divide by zero; for example, 1 page gives max(0,
+                                                                                    // 1) = 1, and 11 pages give 10.
+                                                                                    int count = (int) Math.max(muPDFCore2.countPages() - 1, 1.0d);
+
+
+
+
+                                                                                    // For example, count 10 gives 19 / 10 = 1; the
+                                                                                    // result is not used afterwards.
+                                                                                    int i6 = (count + 9) / count;
+
+                                                                                    try {
+                                                                                        // pageIndex is never assigned in this class, so it
+                                                                                        // starts at page 0; an invalid index is only logged.
+                                                                                        muPDFReaderView.setDisplayedViewIndex(pageIndex);
+                                                                                    } catch (Exception e3) {
+                                                                                        e3.printStackTrace();
+                                                                                    }
+
+
+                                                                                    // -3355444 is the ARGB int 0xFFCCCCCC, an opaque
+                                                                                    // light grey.
+                                                                                    muPDFReaderView.setBackgroundColor(-3355444);
+                                                                                    muPDFReaderView.setHorizontalScrolling(true);
+
+                                                                                    muPDFReaderView.setPageByPage(true);
+
+
+
+
+
+                                                                                    TaggedDelegate mTaggedDelegate = new TaggedDelegate(this, 0);
+                                                                                    muPDFReaderView.setListener(mTaggedDelegate);
+
+                                                                                    // The runnable is delayed 200 ms on the main looper,
+                                                                                    // giving the reader view time to lay out first.
+                                                                                    new Handler().postDelayed(new DispatchRunnable(this, 7), 200L);
+                                                                                } else {
+                                                                                    KotlinIntrinsics.throwUninitialized("muPDFCore");
+                                                                                    throw null;
+                                                                                }
+                                                                            }
+                                                                            // The click handlers tell buttons apart by their
+                                                                            // index, 0 to 4, so the order must match what
+                                                                            // ClickHandler expects.
+                                                                            getBinding().doneButton.setOnClickListener(new ClickHandler(this,0));
+                                                                            ((LinearLayout) getBinding().leftButton).setOnClickListener(new ClickHandler(this,1));
+                                                                            ((LinearLayout) getBinding().resetButton).setOnClickListener(new ClickHandler(this,2));
+                                                                            ((ImageView) getBinding().shareButton).setOnClickListener(new ClickHandler(this,3));
+                                                                            ((LinearLayout) getBinding().rightButton).setOnClickListener(new ClickHandler(this,4));
+                                                                            AppUtils.initBannerAd(this);
+                                                                            OverlayView overlayView = (OverlayView) getBinding().overlayView;
+                                                                            KotlinIntrinsics.checkNotNullExpressionValue(overlayView, "overlayView");
+                                                                            // The crop starts at a 9:4 aspect ratio, which is
+                                                                            // 2.25; freestyle mode 1 then lets the user resize
+                                                                            // it.
+                                                                            overlayView.setTargetAspectRatio(9.0f / 4.0f);
+                                                                            overlayView.setFreestyleCropMode(1);
+                                                                            overlayView.setDimmedColor(getResources().getColor(R.color.ucrop_color_default_dimmed));
+                                                                            overlayView.setCircleDimmedLayer(false);
+                                                                            overlayView.setShowCropFrame(true);
+                                                                            overlayView.setCropFrameColor(getResources().getColor(R.color.ucrop_color_default_crop_frame));
+                                                                            overlayView.setCropFrameStrokeWidth(getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_frame_stoke_width));
+                                                                            overlayView.setShowCropGrid(false);
+                                                                            View decorView = getWindow().getDecorView();
+                                                                            KotlinIntrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+                                                                            // 7686 is 0x1E06, combining layout-stable,
+                                                                            // layout-hide-navigation, layout-fullscreen,
+                                                                            // hide-navigation, fullscreen and immersive-sticky.
+                                                                            decorView.setSystemUiVisibility(7686);
+                                                                            // 1024 is FLAG_FULLSCREEN; the flag is also passed
+                                                                            // as the mask so other window flags are left alone.
+                                                                            getWindow().setFlags(1024, 1024);
+                                                                            // From API 28, 512 (FLAG_LAYOUT_NO_LIMITS) plus
+                                                                            // short-edges mode let content draw into the display
+                                                                            // cutout.
+                                                                            if (Build.VERSION.SDK_INT >= 28) {
+                                                                                getWindow().setFlags(512, 512);
+                                                                                WindowHelper.setShortEdgesMode(getWindow().getAttributes());
+                                                                            }
+                                                                            Window window = getWindow();
+                                                                            // Integer.MIN_VALUE is
+                                                                            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which must be
+                                                                            // set for setStatusBarColor to take effect.
+                                                                            window.addFlags(Integer.MIN_VALUE);
+                                                                            window.setStatusBarColor(getColor(R.color.colorPDF));
+                                                                            return;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup failed; r1 holds the id of the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(r1)));
+    }
+}

@@ -1,0 +1,71 @@
+package mainui;
+
+import W6.h_2;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.solvidex.mathsolver.MyApplication;
+import com.solvidex.mathsolver.main.MainActivity;
+
+import analytics.Analytics;
+
+/**
+ * Shows a request error as a short toast and closes the progress dialog, on the UI thread.
+ */
+public final class ErrorToastRunnable implements Runnable {
+    public final MainActivity activity;
+    public final String error;
+    public final int branch;
+
+    public ErrorToastRunnable(MainActivity activity, String error, int branch) {
+        this.branch= branch;
+        this.activity = activity;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        String error;
+        MainActivity activity;
+        switch (branch){
+            case 0: {
+                activity = this.activity;
+                error = this.error;
+                h_2.f(activity, "this$0");
+                h_2.f(error, "$error");
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(activity, error, 0).show();
+                Dialog progressDialog = activity.mProgressDialog;
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                } else {
+                    h_2.m("mProgressDialog");
+                    throw null;
+                }
+                return;
+            }
+            // This branch logs the failure event itself, whereas branch 0 relies on the caller
+            // having logged it already.
+            default:{
+                h_2.f(this.activity, "this$0");
+                h_2.f(this.error, "$error");
+                MyApplication application = MyApplication.instance;
+                Analytics.logEvent("camera_image_request_failed_2");
+                Toast.makeText(this.activity, this.error, 0).show();
+                activity = this.activity;
+                error = this.error;
+                // As on success, the dialog must already exist, otherwise the null path throws.
+                Dialog progressDialog = activity.mProgressDialog;
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                } else {
+                    h_2.m("mProgressDialog");
+                    throw null;
+                }
+                return;
+            }
+        }
+
+    }
+}

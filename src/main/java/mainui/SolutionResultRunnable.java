@@ -1,0 +1,101 @@
+package mainui;
+
+import W6.h_2;
+import W6.m_2;
+
+import I6.e_2;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.solvidex.mathsolver.MyApplication;
+import com.solvidex.mathsolver.main.MainActivity;
+import com.solvidex.mathsolver.result.ResultActivity;
+
+import analytics.Analytics;
+
+/**
+ * Runs on the UI thread once a solution request succeeds, and opens the result screen unless the
+ * request was cancelled.
+ */
+public final class SolutionResultRunnable implements Runnable {
+    public final m_2 cancelled;
+    public final MainActivity activity;
+    public final String imageUrl;
+    public final e_2 response;
+    public final int branch;
+
+    public SolutionResultRunnable(m_2 cancelled, MainActivity activity, String imageUrl, e_2 response,int branch) {
+        this.cancelled = cancelled;
+        this.activity = activity;
+        this.imageUrl = imageUrl;
+        this.response = response;
+        this.branch = branch;
+    }
+
+    @Override
+    public final void run() {
+        String imageUrl = this.imageUrl;
+        e_2 response = this.response;
+        MainActivity activity = this.activity;
+        m_2 cancelled = this.cancelled;
+        // Both branches run the same steps; the index only records which caller created the
+        // runnable.
+        switch (branch){
+            case 0:{
+                h_2.f(cancelled, "$cancelled");
+                h_2.f(activity, "this$0");
+                h_2.f(response, "$response");
+                // The cancelled flag is read here on the UI thread, so a cancellation made after
+                // the response arrived still stops the screen from opening.
+                if (!cancelled.a) {
+                    MyApplication application = MyApplication.instance;
+                    Analytics.logEvent("camera_image_request_success");
+                    Dialog progressDialog = activity.mProgressDialog;
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    } else {
+                        // A missing progress dialog is treated as an uninitialised property and
+                        // ends in an exception, so the dialog must be created before any request
+                        // starts.
+                        h_2.m("mProgressDialog");
+                        throw null;
+                    }
+                    Intent intent = new Intent(activity, ResultActivity.class);
+                    intent.putExtra("image_url", String.valueOf(imageUrl));
+                    // The response holds the solution text in b and a numeric queue id in a; the
+                    // casts fail if either has another type.
+                    intent.putExtra("solution_response", (String) response.b);
+                    intent.putExtra("queue_id", ((Number) response.a).intValue());
+                    // Request code 224 lets MainActivity recognise this result in
+                    // onActivityResult.
+                    activity.startActivityForResult(intent, 224);
+                }
+                return;
+            }
+            default: {
+                h_2.f(cancelled, "$cancelled");
+                h_2.f(activity, "this$0");
+                h_2.f(response, "$response");
+                if (!cancelled.a) {
+                    MyApplication application = MyApplication.instance;
+                    Analytics.logEvent("camera_image_request_success");
+                    Dialog progressDialog = activity.mProgressDialog;
+
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    } else {
+                        h_2.m("mProgressDialog");
+                        throw null;
+                    }
+                    Intent intent = new Intent(activity, ResultActivity.class);
+                    intent.putExtra("image_url", String.valueOf(imageUrl));
+                    intent.putExtra("solution_response", (String) response.b);
+                    intent.putExtra("queue_id", ((Number) response.a).intValue());
+                    activity.startActivityForResult(intent, 224);
+                }
+            }
+        }
+
+    }
+}
