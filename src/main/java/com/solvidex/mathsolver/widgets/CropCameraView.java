@@ -1,5 +1,6 @@
 package com.solvidex.mathsolver.widgets;
 
+import com.lonelypluto.pdflibrary.utils.OverlayView;
 import intrinsics.KotlinIntrinsics;
 
 import android.content.Context;
