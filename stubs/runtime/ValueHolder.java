@@ -1,0 +1,11 @@
+// Stand-in: `runtime.ValueHolder` is the code's name for kotlin.jvm.internal.Ref.ObjectRef (final there, so a twin): a shared value `element`.
+package runtime;
+
+public final class ValueHolder {
+    public Object element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
+    }
+}
