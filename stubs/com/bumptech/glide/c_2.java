@@ -1,0 +1,20 @@
+// Stand-in: `com.bumptech.glide.c_2` is the code's name for androidx.viewbinding.ViewBindings (f = findChildViewById) merged with the app's launch counters `b` and `c`.
+package com.bumptech.glide;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class c_2 {
+    // MainActivity openings in this process (read by the startup upsell).
+    public static int b;
+    // Whether the startup dialog was shown in this process.
+    public static boolean c;
+
+    private c_2() {
+    }
+
+    public static View f(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

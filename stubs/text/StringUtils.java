@@ -1,0 +1,15 @@
+// Stand-in: `text.StringUtils` is the code's name for the compiler's outlined string concatenation.
+package text;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

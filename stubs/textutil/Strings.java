@@ -1,0 +1,15 @@
+// Stand-in: `textutil.Strings` is the code's name for the compiler's outlined string concatenation.
+package textutil;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}
