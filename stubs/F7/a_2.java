@@ -1,0 +1,6 @@
+// Stand-in: BouncyCastle internal named `F7.a_2` (an OID table) by this copy; compiling shell for the crypto/ library copy, no job reaches it.
+package F7;
+
+public class a_2 {
+    public static t7.i a;
+}
