@@ -1,6 +1,6 @@
 package json.number;
 
-import com.fasterxml.jackson.core.JsonGenerator;
+import jsoncore.JsonGenerator;
 import com.fasterxml.jackson.core.m_2;
 
 import databind.SerializerProvider;

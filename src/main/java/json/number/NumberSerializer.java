@@ -1,6 +1,6 @@
 package json.number;
 
-import com.fasterxml.jackson.core.JsonGenerator;
+import jsoncore.JsonGenerator;
 
 import databind.BeanProperty;
 import databind.JsonSerializer;

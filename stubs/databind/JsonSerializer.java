@@ -1,0 +1,5 @@
+// Stand-in: jackson-databind internal named `databind.JsonSerializer`; compiling shell for the json/number/ copy, no job reaches it.
+package databind;
+
+public abstract class JsonSerializer {
+}
