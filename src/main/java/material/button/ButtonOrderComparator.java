@@ -1,6 +1,6 @@
 package material.button;
 
-import com.google.android.material.button.MaterialButton;
+import materialbutton.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;

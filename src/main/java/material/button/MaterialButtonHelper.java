@@ -21,7 +21,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
-import com.google.android.material.button.MaterialButton;
+import materialbutton.MaterialButton;
 
 import java.util.WeakHashMap;
 

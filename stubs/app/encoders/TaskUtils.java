@@ -1,0 +1,11 @@
+// Alias: the code's merged static helper `app.encoders.TaskUtils`; resolveColor is Material's MaterialColors.getColor.
+package app.encoders;
+
+import android.view.View;
+import com.google.android.material.color.MaterialColors;
+
+public final class TaskUtils {
+    public static int resolveColor(int attr, View view) {
+        return MaterialColors.getColor(view, attr);
+    }
+}
