@@ -1,0 +1,7 @@
+package ads;
+
+import launcher.ActivityLauncher;
+
+/** The code's name for the app's ad layer, launcher.ActivityLauncher. */
+public class BannerAds extends ActivityLauncher {
+}
