@@ -329,7 +329,7 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 	 * Forced consent wins; otherwise the result depends on whether the region of the stored
 	 * context is in the list held in primary.
 	 */
-	public ConsentState buildConsentState() {
+	public ConsentState build() {
 		boolean eu = ConsentUtils.isForced()
 				|| ((ArrayList) primary).contains(ConsentUtils.getRegion((Context) secondary));
 

@@ -72,6 +72,7 @@ import tasks.TaskListener;
 import timeouts.TimeoutRegistry;
 import transcode.ResourceConverter;
 import transport.BackendContext;
+import ump.ConsentForm;
 import util.BufferInputStream;
 import util.Buffers;
 import util.Preconditions;
@@ -117,6 +118,11 @@ public final class TypedHolder implements
 {
     public static ConsentComponent component;
     public static TypedHolder instance;
+    // kind 22: the consent step of the splash screen
+    public static ConsentForm consentForm;
+    public Object activity;
+    public Object callback;
+    public Object consentInfo;
     // selects which role this holder plays and how the three slots are read
     public final int x;
     public Object cardInfo;

@@ -55,6 +55,7 @@ import localization.LocaleHelper;
 public class MyApplication extends MainApp implements Application.ActivityLifecycleCallbacks {
     public static MyApplication instance;
     public static FirebaseAnalytics mFirebaseAnalytics;
+    public static Context appContext;
 
     /**
      * Logs every impression immediately and batches small amounts in preferences until they add up
@@ -106,6 +107,8 @@ public class MyApplication extends MainApp implements Application.ActivityLifecy
         // Set before the other services start so code they run can already reach the application
         // through the static field.
         instance = this;
+        appContext = this;
+        Analytics.init(this);
         Server.INSTANCE.init(this);
 
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());

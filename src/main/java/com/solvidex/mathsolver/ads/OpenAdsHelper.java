@@ -1,8 +1,8 @@
 package com.solvidex.mathsolver.ads;
 
-import advertising.AdConfig;
-import advertising.AdDisplayRequest;
-import advertising.ActivityLauncher;
+import ads.AdConfig;
+import launcher.AdDisplayRequest;
+import launcher.ActivityLauncher;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,0 +1,7 @@
+package com.solvidex.mathsolver.language;
+
+import base.BaseActivity;
+
+/** The language choice screen; its list comes with its own issue. */
+public class LanguageActivity extends BaseActivity {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase Remote Config's ConfigContainer.Builder (library internal).
+package remoteconfigdefaults;
+
+import org.json.JSONObject;
+
+public final class RemoteConfigDefaultsBuilder {
+    public JSONObject configsJson = new JSONObject();
+
+    public RemoteConfigDefaults build() {
+        return new RemoteConfigDefaults(configsJson);
+    }
+}

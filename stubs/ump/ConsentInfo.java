@@ -1,0 +1,11 @@
+// Stand-in for UMP's ConsentInformation (not served): the consent status (1 = not required,
+// 2 = required, 3 = obtained).
+package ump;
+
+public class ConsentInfo {
+    protected volatile int consentStatus;
+
+    public int getConsentStatus() {
+        return consentStatus;
+    }
+}
