@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.M;
 import androidx.fragment.app.c0;
 import androidx.fragment.app.o_2;
@@ -132,7 +132,7 @@ public final class DocumentsFragment extends BaseFragment {
     @Override
     public final void K(View view, Bundle bundle) {
         W6.h_2.f(view, "view");
-        A_2 activity = O();
+        FragmentActivity activity = O();
         // A fresh callback is handed to the adapter as its listener, separate from the one used
         // for the picker.
         DocumentPickCallback callback = new DocumentPickCallback(this);

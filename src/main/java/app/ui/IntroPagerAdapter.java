@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Q_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.v_2;
 
@@ -15,7 +15,7 @@ public final class IntroPagerAdapter extends a0_2 {
     public final Integer[] iconIds = {2131231065, 2131231066, 2131231067, 2131231068};
     public final Integer[] descriptionIds = {2131951784, 2131951785, 2131951786, 2131951787};
 
-    public IntroPagerAdapter(Q_2 fragmentManager) {
+    public IntroPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

@@ -6,7 +6,7 @@ import V6.a_2;
 
 import W6.m_2;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
@@ -73,7 +73,7 @@ public final class ActivityActionLambda implements a_2 {
          break;
       default:
          CameraFragment cameraFragment = (CameraFragment) target;
-         A_2 owner = cameraFragment.O();
+         FragmentActivity owner = cameraFragment.O();
          MutableLiveData zoomLevel = cameraFragment.zoomLevel;
          // Observers are detached using the fragment's O() owner, not the fragment itself.
          zoomLevel.removeObservers(owner);
