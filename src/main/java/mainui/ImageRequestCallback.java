@@ -1,6 +1,6 @@
 package mainui;
 
-import network.ResponseCallback;
+import callback.ResponseCallback;
 
 import I6.e_2;
 

@@ -1,6 +1,6 @@
 package app.camera;
 
-import api.ResponseCallback;
+import callback.ResponseCallback;
 import kotlin.jvm.internal.Ref;
 import model.SolutionResponse;
 

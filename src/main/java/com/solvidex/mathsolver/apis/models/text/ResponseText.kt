@@ -1,6 +1,6 @@
 package com.solvidex.mathsolver.apis.models.text
 
-import M5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Response model whose fields map by the names given in each b_2 annotation. Every field except

@@ -1,6 +1,6 @@
 package com.solvidex.mathsolver.apis.models.text
 
-import M5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nested model for the value key. choices defaults to an empty list, so it is non-null unless

@@ -1,0 +1,36 @@
+// Starts the server stand-ins SolverServer and CurrencyServer on loopback for tests, the start launcher and a command.
+package localserver;
+
+import java.io.IOException;
+
+public final class LocalServers {
+    /**
+     * Starts both servers once per JVM and sets the two URL properties that Server reads. Under Robolectric it also
+     * makes Retrofit deliver its answers on the main looper, as on a device: Retrofit takes that from java.vm.name
+     * when its Platform class loads, so call this before the Application (which calls Server.init) is created.
+     */
+    public static void start() throws IOException {
+        if (System.getProperty(SolverServer.PROPERTY) == null) SolverServer.start();
+        if (System.getProperty(CurrencyServer.PROPERTY) == null) CurrencyServer.start();
+        String vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class<?> platform = Class.forName("retrofit2.Platform", true, LocalServers.class.getClassLoader());
+            java.lang.reflect.Method get = platform.getDeclaredMethod("get");
+            get.setAccessible(true);
+            if (!get.invoke(null).getClass().getName().endsWith("Android")) {
+                throw new IllegalStateException("Retrofit was used before LocalServers.start(); start them before the Application");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vmName);
+        }
+    }
+
+    /** Runs both servers alone until stopped, for a look with curl. */
+    public static void main(String[] args) throws IOException {
+        System.out.println("solver server:   " + SolverServer.start());
+        System.out.println("currency server: " + CurrencyServer.start());
+    }
+}
