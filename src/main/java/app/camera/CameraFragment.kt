@@ -7,7 +7,7 @@ import base.BaseFragment
 import app.navigation.TabPageListener
 import app.ui.views.CropScreenBinding
 import app.dialog2.LoadingDialog
-import languages.LanguageItem
+import language.LanguageItem
 import analytics.Analytics
 import locale.LocaleHelper
 import permission.PermissionUtils

@@ -8,7 +8,7 @@ import app.documents.DocumentsFragment;
 import app.documents.FileAndCurrencyComparator;
 import app.documents.SortFunctionComparator;
 import app.internal.KotlinIntrinsics;
-import app.language.model.LanguageItem;
+import language.LanguageItem;
 import app.language.ui.LanguageFragment;
 import app.list.adapters.CurrencyAdapter;
 import app.list.adapters.MultiViewAdapter;

@@ -117,11 +117,11 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(languageAdapter, "this$0");
                 LanguageItem language = (LanguageItem) this.target;
                 KotlinIntrinsics.checkParameterNotNull(language, "$lang");
-                String selected = (String) languageAdapter.selected;
+                String selected = (String) languageAdapter.selection;
                 String code = language.code;
                 // Clicking the language that is already selected does nothing.
                 if (!KotlinIntrinsics.areEqual(selected, code)) {
-                    Iterator iterator = ((ArrayList) languageAdapter.languages).iterator();
+                    Iterator iterator = ((ArrayList) languageAdapter.source).iterator();
                     // Index of the previously selected language, or -1 when none matches, e.g. on
                     // first selection.
                     int previousIndex = 0;
@@ -130,14 +130,14 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                             previousIndex = -1;
                             break;
                         }
-                        if (KotlinIntrinsics.areEqual(((LanguageItem) iterator.next()).code, (String) languageAdapter.selected)) {
+                        if (KotlinIntrinsics.areEqual(((LanguageItem) iterator.next()).code, (String) languageAdapter.selection)) {
                             break;
                         }
                         previousIndex++;
                     }
                     // The old selection is looked up before it is overwritten, since the search
                     // compares against this field.
-                    languageAdapter.selected = code;
+                    languageAdapter.selection = code;
                     // Refresh the previously selected row and the clicked one
                     SearchFragment observable = languageAdapter.observable;
                     if (previousIndex > -1) {

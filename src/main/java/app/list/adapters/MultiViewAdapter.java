@@ -51,9 +51,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import languagepicker.LanguageCardClickListener;
+import app.history.HistoryItemClickListener;
 
-import languages.LanguageItem;
+import language.LanguageItem;
 import languages.RadioViewHolder;
 
 import radio.RadioItemBinding;
@@ -205,9 +205,9 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                 Context appContext = (Context) this.data;
                 TextView titleText = (TextView) radioBinding.titleText;
                 if (appContext != null) {
-                     int languageTitleId = languageItem.titleId;
+                     int languageTitleId = languageItem.nameRes;
                     titleText.setText(appContext.getString(languageTitleId));
-                     int languageIconId = languageItem.iconId;
+                     int languageIconId = languageItem.flagRes;
                     ((ImageView) radioBinding.iconImage).setImageResource(languageIconId);
                     String selectedId = (String) this.selection;
                     String languageId = languageItem.code;
@@ -250,7 +250,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                     // Checked state is set on every bind so recycled rows do not keep a stale
                     // check.
                     radioButton.setChecked(isCurrentSelected);
-                    LanguageCardClickListener itemListener = new LanguageCardClickListener(this, languageItem, position);
+                    HistoryItemClickListener itemListener = new HistoryItemClickListener(this, languageItem, position);
                     cardView.setOnClickListener(itemListener);
                      return;
                  } else {

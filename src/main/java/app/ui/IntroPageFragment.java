@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.v_2;
+
+import com.solvidex.mathsolver.R;
+
+/**
+ * One intro page: shows the title, subtitle, image and description whose resource ids
+ * IntroPagerAdapter passes as arguments.
+ */
+public final class IntroPageFragment extends v_2 {
+    @Override
+    public View A(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_intro_page, container, false);
+        Bundle args = requireArguments();
+        ((TextView) view.findViewById(R.id.intro_title)).setText(args.getInt("int_title"));
+        ((TextView) view.findViewById(R.id.intro_subtitle)).setText(args.getInt("int_subtitle"));
+        ((ImageView) view.findViewById(R.id.intro_image)).setImageResource(args.getInt("int_image"));
+        ((TextView) view.findViewById(R.id.intro_description)).setText(args.getInt("int_description"));
+        return view;
+    }
+}
