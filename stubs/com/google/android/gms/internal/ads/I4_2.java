@@ -1,8 +1,0 @@
-// Stand-in: library internal `com.google.android.gms.internal.ads.I4_2` named by the merged classes (MultiCallable, MultiTypeHolder); it only has to compile.
-package com.google.android.gms.internal.ads;
-
-public class I4_2 {
-    public java.util.concurrent.Executor b;
-    public I4_2(Object p0, int p1) { }
-    public I4_2() { }
-}

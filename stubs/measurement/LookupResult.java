@@ -1,5 +1,0 @@
-// Stand-in: library internal `measurement.LookupResult` named by the merged classes (MultiCallable); it only has to compile.
-package measurement;
-
-public class LookupResult {
-}

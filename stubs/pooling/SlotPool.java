@@ -1,7 +1,0 @@
-// Stand-in: library internal `pooling.SlotPool` named by the merged classes (MultiTypeHolder); it only has to compile.
-package pooling;
-
-public class SlotPool {
-    public Object available;
-    public Object slots;
-}

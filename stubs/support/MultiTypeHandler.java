@@ -1,8 +1,0 @@
-// Stand-in: library internal `support.MultiTypeHandler` named by the merged classes (MultiTypeHolder); it only has to compile.
-package support;
-
-public class MultiTypeHandler {
-    public app.ads.StackTraceElement[] filterStackTrace(Object[] p0) { return null; }
-    public MultiTypeHandler(int p0) { }
-    public MultiTypeHandler() { }
-}
