@@ -1,0 +1,5 @@
+// Stand-in: Crashlytics report model internal named `app.encoders.B0_2`; compiling shell for the app/encoders/ copy, no job reaches it.
+package app.encoders;
+
+public abstract class B0_2 {
+}
