@@ -1,0 +1,6 @@
+// Stand-in: datatransport-runtime internal named `app.transport.backend.BackendRegistry` by the app/transport/ copy; compiling shell, no job reaches it.
+package app.transport.backend;
+
+public interface BackendRegistry {
+    TransportBackend get(String name);
+}

@@ -1,0 +1,5 @@
+// Stand-in: datatransport-runtime internal named `app.transport.model.TransportLogger` by the app/transport/ copy; compiling shell, no job reaches it.
+package app.transport.model;
+
+public class TransportLogger {
+}
