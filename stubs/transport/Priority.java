@@ -1,0 +1,6 @@
+// Stand-in: datatransport's Priority enum, named `transport.Priority` by the app/priority/ copy; compiling shell, no job reaches it.
+package transport;
+
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}
