@@ -6,7 +6,7 @@ import android.view.AbsSavedState;
 
 import app.savedstate.AbsSavedState2;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 
 public final class SideSheetSavedState extends AbsSavedState2 {
     public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new ParcelableCreatorHolder(0);
