@@ -1,6 +1,13 @@
-// Stand-in: library internal `util.Preconditions` named by the merged classes (TypedHolder); it only has to compile.
+// Stand-in: `util.Preconditions` is the code's name for the libraries' argument check Preconditions.checkNotNull.
 package util;
 
-public class Preconditions {
-    public static Object checkNotNull(Object p0, Object p1) { return null; }
+import java.util.Objects;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T value, Object message) {
+        return Objects.requireNonNull(value, String.valueOf(message));
+    }
 }
