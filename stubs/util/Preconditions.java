@@ -7,7 +7,7 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    public static <T> T checkNotNull(T value, String message) {
-        return Objects.requireNonNull(value, message);
+    public static <T> T checkNotNull(T value, Object message) {
+        return Objects.requireNonNull(value, String.valueOf(message));
     }
 }
