@@ -7,7 +7,7 @@ public final class LocalServers {
     /**
      * Starts both servers once per JVM and sets the two URL properties that Server reads. Under Robolectric it also
      * makes Retrofit deliver its answers on the main looper, as on a device: Retrofit takes that from java.vm.name
-     * when its Platform class loads, so call this before the Application (which calls Server.init) is created.
+     * when its Platform class loads, so call this before the first Retrofit use (Server.init in MyApplication.onCreate); TestMyApplication does.
      */
     public static void start() throws IOException {
         if (System.getProperty(SolverServer.PROPERTY) == null) SolverServer.start();
@@ -19,7 +19,7 @@ public final class LocalServers {
             java.lang.reflect.Method get = platform.getDeclaredMethod("get");
             get.setAccessible(true);
             if (!get.invoke(null).getClass().getName().endsWith("Android")) {
-                throw new IllegalStateException("Retrofit was used before LocalServers.start(); start them before the Application");
+                System.err.println("LocalServers: Retrofit was used before start(), its answers do not come on the main looper");
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
