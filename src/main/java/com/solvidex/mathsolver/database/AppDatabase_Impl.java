@@ -12,7 +12,7 @@ import schema.OpenCallback;
 import intrinsics.KotlinIntrinsics;
 
 import app.ads.CursorHolder;
-import app.ads.MultiTypeHolder;
+import dao.ResultDao;
 
 import android.content.Context;
 
@@ -27,7 +27,7 @@ import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile CursorHolder documentFilesDao;
-    public volatile MultiTypeHolder resultDao;
+    public volatile ResultDao resultDao;
 
     @Override
     public final OpenHelper createOpenHelper(ConfigContext configContext) {
@@ -45,12 +45,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Each accessor type is listed with an empty list, meaning neither needs a type converter.
         Map map = new HashMap();
         map.put(CursorHolder.class, Collections.emptyList());
-        map.put(MultiTypeHolder.class, Collections.emptyList());
+        map.put(ResultDao.class, Collections.emptyList());
         return map;
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -69,8 +69,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MultiTypeHolder resultDao() {
-        MultiTypeHolder multiTypeHolder;
+    public final ResultDao resultDao() {
+        ResultDao multiTypeHolder;
         // Double-checked lazy creation: the volatile field makes the unlocked read see a fully
         // built holder, and the locked re-check stops two threads each creating one.
         if (this.resultDao != null) {
@@ -78,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.resultDao == null) {
-                this.resultDao = new MultiTypeHolder(this, 0);
+                this.resultDao = new ResultDao(this);
             }
             multiTypeHolder = this.resultDao;
         }
