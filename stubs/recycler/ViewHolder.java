@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ViewHolder extends RecyclerView.ViewHolder {
+public abstract class ViewHolder extends RecyclerViewHolder {
     protected ViewHolder(View itemView) {
         super(itemView);
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * the main thread so the view never shows rows still stored.
  */
 suspend fun deleteHistory(activity: HistoryActivity) {
-    val selectedItems = activity.mAdapter.selectedItems
+    val selectedItems = activity.adapter.selectedItems
 
     val mProductList = ArrayList<Int>(selectedItems.size)
     for (item  in selectedItems) {
@@ -23,7 +23,7 @@ suspend fun deleteHistory(activity: HistoryActivity) {
 
     withContext(Dispatchers.Main) {
         // refresh the list on the main thread once the rows are deleted
-        val adapter = activity.mAdapter
+        val adapter = activity.adapter
         // Runs on the main thread because the adapter's lists are read during binding there.
         adapter.items.removeAll(adapter.selectedItems)
         adapter.selectedItems.clear()

@@ -11,21 +11,27 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import binding.AdContainerBinding
+import recycler.RecyclerAdapter
+import recycler.RecyclerViewHolder
+import functions.ConverterFunction
+import media.ImageInfo as AdContainerBinding
 import callback.AdCallback
 import com.bumptech.glide.Glide
-import data.AdItem
-import holder.HolderFields
+import data.HistoryItem as AdItem
+import app.holder.TypedHolder as HolderFields
+import app.history.RelativeLayoutHolder as ImageItemHolder
+import app.history.RelativeLayoutHolderB as LatexItemHolder
+import app.history.FrameViewHolder as BannerHolder
 import katex.hourglass.`in`.mathlib.MathView
 
-class HistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: MutableList<AdItem> = mutableListOf()
+class HistoryAdapter : RecyclerAdapter() {
+    @JvmField var items: MutableList<AdItem> = mutableListOf()
     var context: Context? = null
-    var selectedItems: ArrayList<AdItem> = ArrayList()
-    var contentType: Int = 0 // 0: image, 1: formula
-    var editMode: Int = 0 // 0:hide, 1:show
+    @JvmField var selectedItems: ArrayList<AdItem> = ArrayList()
+    @JvmField var contentType: Int = 0 // 0: image, 1: formula
+    @JvmField var editMode: Int = 0 // 0:hide, 1:show
     private var headerShown = false
-    var selectionCallback: ((Any?) -> Any?)? = null
+    @JvmField var selectionCallback: ConverterFunction? = null
 
     /**
      * With more than two items, position 2 holds the single ad row and every other position is a
@@ -39,7 +45,7 @@ class HistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return 5
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         if (getItemViewType(position) == 5) {
             var pos = position
             // Positions after the ad row are shifted by one to index items; for example position 3
@@ -50,7 +56,7 @@ class HistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (contentType == 0) {
                 val viewHolder = holder as ImageItemHolder
                 item = viewHolder.binding
-                Glide.with(context!!).load(items[pos].image).into((item.content as ImageView))
+                Glide.with(context!!).load(items[pos].imageUrl).into((item.content as ImageView))
                 clickTag = 0
             } else {
                 val viewHolder = holder as LatexItemHolder
@@ -80,7 +86,7 @@ class HistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerViewHolder {
         context = parent.context
 
         // Item rows use one of two layouts chosen by contentType, so changing contentType needs

@@ -20,7 +20,7 @@ import checks.KotlinIntrinsics;
 
 import data.HistoryItem;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import recycler.RecyclerAdapter;
 

@@ -128,6 +128,9 @@ public final class TypedHolder implements
     public Object cardInfo;
     public Object cardView;
     public Object address;
+    public Object root;
+    public Object checkBox;
+    public Object content;
 
     public TypedHolder() {
         this.x = 15;
@@ -162,6 +165,10 @@ public final class TypedHolder implements
         this.address = address;
         this.cardInfo = cardInfo;
         this.cardView = cardView;
+        // kinds 28 and 29: a history row (HistoryAdapter), read as root, checkBox and content
+        this.root = address;
+        this.checkBox = cardInfo;
+        this.content = cardView;
     }
 
     public TypedHolder(RelativeLayout adViewContainer, RecyclerView viewAppDetails, EditText cardView, View appDetailSkipped) {

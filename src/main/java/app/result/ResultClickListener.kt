@@ -8,9 +8,9 @@ import androidx.cardview.widget.CardView
 import com.solvidex.mathsolver.R
 import com.solvidex.mathsolver.result.ResultActivity
 import app.actions.ClickAction
-import app.ads.ActivityLauncher
-import app.ads.AdConfig
-import app.analytics.Analytics
+import launcher.ActivityLauncher
+import launcher.ActivityLauncher as AdConfig
+import analytics.Analytics
 
 /**
  * The action code picks the behaviour: 0 goes back after an ad, 1 expands the solution, 2

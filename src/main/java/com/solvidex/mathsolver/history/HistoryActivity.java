@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 import migration.DatabaseMigration;
 
-import recycler.BaseRecyclerAdapter;
+import recycler.RecyclerAdapter;
 
 import roomdb.DatabaseBuilder;
 import roomdb.DatabaseWrapper;
@@ -57,7 +57,7 @@ public final class HistoryActivity extends BaseActivity {
     /**
      * Value used for type when the intent carries no "type" extra.
      */
-    public static final int DEFAULT_TYPE = 0;
+    public static final int initMarker = 0;
 
     public HistoryAdapter adapter;
     public ActivityEditBinding binding;
@@ -68,7 +68,7 @@ public final class HistoryActivity extends BaseActivity {
      * changes and does not refresh the list. Leaving edit mode also clears the current selection.
      */
     public final void setViewMode(int mode) {
-        BaseRecyclerAdapter adapter;
+        RecyclerAdapter adapter;
         if (mode == 0) {
             HistoryAdapter a2 = this.adapter;
             if (a2 == null) {
@@ -203,7 +203,7 @@ public final class HistoryActivity extends BaseActivity {
 
                                             HistoryCallback historyCallback0 = new HistoryCallback(this, 0);
                                             HistoryAdapter historyAdapter0 = new HistoryAdapter();
-                                            historyAdapter0.callback = historyCallback0;
+                                            historyAdapter0.selectionCallback = historyCallback0;
                                             // Starts empty. Rows arrive from the database observer
                                             // registered further down.
                                             historyAdapter0.items = EmptyCollections.EMPTY_LIST;
@@ -212,14 +212,14 @@ public final class HistoryActivity extends BaseActivity {
 
                                             // Set on the adapter before it is attached, so the
                                             // first bind already sees the correct type.
-                                            historyAdapter0.type = this.type;
+                                            historyAdapter0.contentType = this.type;
                                             ActivityEditBinding binding = this.binding;
                                             if (binding == null) {
                                                 KotlinIntrinsics.throwUninitializedProperty("binding");
                                                 throw null;
                                             }
                                             // 1 is the vertical orientation.
-                                            LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(1);
+                                            LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(this);
                                             ((RecyclerView) binding.seventh).setLayoutManager(linearLayoutManager0);
                                             
                                             ActivityEditBinding binding2 = this.binding;
@@ -236,7 +236,7 @@ public final class HistoryActivity extends BaseActivity {
 
                                             int type = this.type;
                                             DatabaseMigration migration = AppDatabase.migration;
-                                            C_2 liveData;
+                                            LiveData liveData;
                                             LiveDataObserver observer;
                                             // Both branches build the same database. They differ
                                             // only in the type value in the query and in the
@@ -251,18 +251,18 @@ public final class HistoryActivity extends BaseActivity {
                                                     // invalidation service, so changes made by another
                                                     // process also notify this one's observers. An
                                                     // in-memory database gets no intent.
-                                                    if (builder.databaseName != null) {
+                                                    if (builder.name != null) {
                                                         Context context = builder.context;
                                                         intent = new Intent(context, MultiInstanceInvalidationService.class);
                                                     } else {
                                                         intent = null;
                                                     }
-                                                    builder.invalidationServiceIntent = intent;
-                                                    builder.multiInstanceInvalidation = true;
+                                                    builder.multiInstanceInvalidationIntent = intent;
+                                                    builder.allowMainThreadQueries = true;
                                                     // The migration must be registered before build().
                                                     // Otherwise opening an older database file at a
                                                     // newer schema version fails.
-                                                    builder.addMigration(migration);
+                                                    builder.addMigrations(migration);
                                                     AppDatabase.instance = (AppDatabase) builder.build();
                                                 }
                                                 AppDatabase appDatabase0 = AppDatabase.instance;
@@ -284,15 +284,15 @@ public final class HistoryActivity extends BaseActivity {
                                                     MyApplication application = MyApplication.instance;
                                                     DatabaseBuilder builder = DatabaseFactory.databaseBuilder(Analytics.applicationContext(), AppDatabase.class, "my-database");
                                                     Intent intent;
-                                                    if (builder.databaseName != null) {
+                                                    if (builder.name != null) {
                                                         Context context = builder.context;
                                                         intent = new Intent(context, MultiInstanceInvalidationService.class);
                                                     } else {
                                                         intent = null;
                                                     }
-                                                    builder.invalidationServiceIntent = intent;
-                                                    builder.multiInstanceInvalidation = true;
-                                                    builder.addMigration(migration);
+                                                    builder.multiInstanceInvalidationIntent = intent;
+                                                    builder.allowMainThreadQueries = true;
+                                                    builder.addMigrations(migration);
                                                     AppDatabase.instance = (AppDatabase) builder.build();
                                                 }
                                                 AppDatabase appDatabase1 = AppDatabase.instance;
@@ -309,7 +309,7 @@ public final class HistoryActivity extends BaseActivity {
                                             }
                                             // Observing with the activity as owner stops updates
                                             // once it is destroyed, so no removal is needed.
-                                            liveData.e(this, observer);
+                                            liveData.observe(this, observer);
 
                                             ActivityEditBinding binding3 = this.binding;
                                             if (binding3 == null) {

@@ -31,8 +31,8 @@ import com.solvidex.mathsolver.database.AppDatabase;
 import handlers.BannerCallback;
 
 import app.ads.DocumentInsertAdapter;
-import app.ads.MultiTypeHolder;
-import history.TabListener;
+import dao.ResultDao;
+import data.HistoryItem;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ import roomdb.DatabaseBuilder;
 
 import runtime.KotlinIntrinsics;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.Texts;
 
@@ -187,7 +187,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                         // The history record is filled in while the intent
                                                                                                         // extras are read below. It is stored only for new
                                                                                                         // results.
-                                                                                                        TabListener tabListener = new TabListener();
+                                                                                                        HistoryItem tabListener = new HistoryItem();
                                                                                                         tabListener.createdAt = System.currentTimeMillis();
                                                                                                         this.fromHistory = getIntent().getBooleanExtra("from_history", false);
                                                                                                         // Keeps -1 when the extra is absent.
@@ -201,7 +201,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                             String stringExtra1 = String.valueOf(getIntent().getStringExtra("image_url"));
                                                                                                             this.imageUrl = stringExtra1;
                                                                                                             this.contentType = 0;
-                                                                                                            tabListener.imagePath = stringExtra1;
+                                                                                                            tabListener.imageUrl = stringExtra1;
                                                                                                             ((MathView) getBinding().k).setVisibility(8);
                                                                                                             ((CardView) getBinding().f).setVisibility(0);
                                                                                                             ((ImageView) getBinding().i).setImageURI(Uri.fromFile(new File(this.imageUrl)));
@@ -243,7 +243,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                 if (!this.fromHistory) {
                                                                                                                     String solutionResponseToken2 = this.solutionResponse;
                                                                                                                     KotlinIntrinsics.checkNotNull(solutionResponseToken2);
-                                                                                                                    tabListener.solution = solutionResponseToken2;
+                                                                                                                    tabListener.solutionResponse = solutionResponseToken2;
                                                                                                                     // Creates the shared database once, the first time
                                                                                                                     // it is needed, and reuses it after that.
                                                                                                                     if (AppDatabase.instance == null) {
@@ -265,8 +265,8 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                     }
                                                                                                                     AppDatabase appDatabase = AppDatabase.instance;
                                                                                                                     KotlinIntrinsics.checkNotNull(appDatabase);
-                                                                                                                    MultiTypeHolder resultDao = appDatabase.resultDao();
-                                                                                                                    TabListener[] parameters = {tabListener};
+                                                                                                                    ResultDao resultDao = appDatabase.resultDao();
+                                                                                                                    HistoryItem[] parameters = {tabListener};
                                                                                                                     Database database = (Database) resultDao.database;
                                                                                                                     database.assertNotMainThread();
                                                                                                                     // `endTransaction` in the finally block commits only
@@ -275,7 +275,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                     database.beginTransaction();
                                                                                                                     try {
                                                                                                                         DocumentInsertAdapter insertAdapter = (DocumentInsertAdapter) resultDao.insertAdapter;
-                                                                                                                        SqlStatement statement = insertAdapter.acquire();
+                                                                                                                        SupportSQLiteStatement statement = insertAdapter.acquire();
                                                                                                                         // The statement is always released, even if binding
                                                                                                                         // or insert fails, so the adapter can reuse it.
                                                                                                                         try {
@@ -296,7 +296,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                 // response is handed over through the web client.
                                                                                                                 if (this.queueId != -1) {
                                                                                                                     gj currentBinding = getBinding();
-                                                                                                                    url = com.lowagie.text.pdf.a_2.f(this.queueId, "https://math.solver.example/web-view/");
+                                                                                                                    url = com.lowagie.text.pdf.a_2.f(this.queueId, System.getProperty("mathsolver.result.url", "https://math.solver.example/web-view/"));
                                                                                                                     targetView = (WebView) currentBinding.p;
                                                                                                                 } else {
                                                                                                                     // For example, `\frac{1}{2}` plus a newline becomes
@@ -308,7 +308,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                             "\\", "\\\\"), "#4m6x7@", "\n") : response;
                                                                                                                     ((WebView) getBinding().p).setWebViewClient(new ResultWebViewClient(this, 3));
                                                                                                                     targetView = (WebView) getBinding().p;
-                                                                                                                    url = "https://math-web.solver.example/web-view";
+                                                                                                                    url = System.getProperty("mathsolver.result.web.url", "https://math-web.solver.example/web-view");
                                                                                                                 }
                                                                                                                 // Loaded only when the response is non-empty. Both
                                                                                                                 // paths load into the same WebView.

@@ -1,0 +1,24 @@
+package app.actions;
+
+import android.app.Activity;
+
+import ads.CropResultListener;
+
+/**
+ * What a screen does once the ad shown on a click has closed; kind 21 (the result screen's back
+ * button) leaves the screen.
+ */
+public final class ClickAction implements CropResultListener {
+    public final Activity activity;
+    public final int kind;
+
+    public ClickAction(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCropResult() {
+        activity.finish();
+    }
+}
