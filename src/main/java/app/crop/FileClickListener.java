@@ -35,7 +35,7 @@ import java.io.File;
  * One click listener shared by three unrelated buttons. The kind picks the branch and fixes the
  * runtime types that owner and extra must have.
  */
-public final class FileClickListener implements View.OnClickListener {
+public class FileClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object extra;

@@ -25,8 +25,8 @@ import app.document.crop.TaggedDelegate
  */
 class LoadingDialog(val mContext: Context) : Dialog(mContext, android.R.style.Theme_Light_NoTitleBar_Fullscreen) {
 
-    val binding: gd
-    var callback: (() -> Unit)? = null
+    @JvmField val binding: gd
+    @JvmField var callback: (() -> Any?)? = null
 
     init {
         // The view is inflated with no parent, so the window's MATCH_PARENT size set below decides

@@ -650,6 +650,11 @@ public abstract class AppUtils {
       }
    }
 
+   /** Gives a screen the light status bar that its white page needs. */
+   public static void configure(Activity activity) {
+      setLightStatusBar(activity.getWindow(), true);
+   }
+
    /**
     * Reads a stream to its end in growing chunks, limited to MAX_VALUE - 8 bytes. Chunks start at
     * 128 bytes, grow 4x until 4096, then 2x, capped at 8192.

@@ -23,7 +23,7 @@ import converter.ConverterFragment;
  * The action is chosen by kind, and target must match the type its case casts to. Any kind above 3
  * treats target as a CameraFragment.
  */
-public final class ActivityActionLambda implements a_2 {
+public class ActivityActionLambda implements a_2 {
    public final int kind;
    public final Object target;
 
@@ -46,7 +46,7 @@ public final class ActivityActionLambda implements a_2 {
          break;
       case 1:
          EditActivity editActivity = (EditActivity) target;
-         MutableLiveData keyboardResultState = editActivity.keyboardResultState;
+         androidx.lifecycle.D_2 keyboardResultState = editActivity.optionState;
          // Observers are removed before the cancel is logged and the state is reset to 0.
          keyboardResultState.removeObservers(editActivity);
          Analytics.logEvent("action_keyboard_result_cancelled");

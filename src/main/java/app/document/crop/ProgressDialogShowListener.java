@@ -11,7 +11,7 @@ import com.solvidex.mathsolver.edit.EditActivity;
 import com.solvidex.mathsolver.main.MainActivity;
 
 // Starts the ad of the progress dialog once that dialog is shown; kind selects the owning screen.
-public final class ProgressDialogShowListener implements DialogInterface.OnShowListener {
+public class ProgressDialogShowListener implements DialogInterface.OnShowListener {
    public final int kind;
    public final Object target;
 
@@ -37,7 +37,7 @@ public final class ProgressDialogShowListener implements DialogInterface.OnShowL
          break;
       case 1:
          EditActivity editActivity = (EditActivity) target;
-         LoadingDialog editDialog = editActivity.mProgressDialog;
+         LoadingDialog editDialog = editActivity.progressDialog;
          editDialog.showAd();
          break;
       case 2:

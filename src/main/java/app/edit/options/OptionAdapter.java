@@ -43,7 +43,7 @@ public final class OptionAdapter extends RecyclerAdapter {
         TextView textView = (TextView) itemOptionBinding.textView;
         // Labels are numbered from 1, e.g. index 0 shows as "1. " followed by the option text.
         textView.setText((i + 1) + ". " + this.items.get(i));
-        ((RelativeLayout) itemOptionBinding.root).setOnClickListener(new OptionClickListener(i, this));
+        ((RelativeLayout) itemOptionBinding.root).setOnClickListener(new OptionClickListener(i, 0, this));
         MyApplication app = MyApplication.instance;
         TextView textView2 = (TextView) itemOptionBinding.textView;
         // The currently selected option is drawn in a different colour.

@@ -84,7 +84,7 @@ public final class OptionSheetFragment extends BaseBottomSheetFragment {
         }
         requireContext();
         // Orientation 1 gives a vertical list.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         OptionSheetBinding binding2 = this.binding;
         if (binding2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The loading dialog's view binding (layout 2131558471): the ad frame `b`, the shimmer
+ * `placeholder`, the label (`n`, also read as `textView`) and the action text `d`.
+ */
+public final class gd implements ViewBinding {
+    public final View root;
+    public final View b;
+    public final Vb placeholder;
+    public final View n;
+    public final View textView;
+    public final View d;
+
+    public gd(View root, View adFrame, Vb placeholder, View labelText, View actionText) {
+        this.root = root;
+        this.b = adFrame;
+        this.placeholder = placeholder;
+        this.n = labelText;
+        this.textView = labelText;
+        this.d = actionText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

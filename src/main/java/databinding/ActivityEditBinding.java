@@ -1,0 +1,41 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The edit screen's view binding (layout 2131558429): the views in the order EditActivity hands
+ * them in, under the names its callers read (`optionTextView` is `seventh`).
+ */
+public final class ActivityEditBinding implements ViewBinding {
+    public final View root;
+    public final View first;
+    public final View second;
+    public final View third;
+    public final View fourth;
+    public final View fifth;
+    public final View sixth;
+    public final View seventh;
+    public final View eighth;
+    public final View optionTextView;
+
+    public ActivityEditBinding(View root, View first, View second, View third, View fourth, View fifth, View sixth,
+            View seventh, View eighth) {
+        this.root = root;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.optionTextView = seventh;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
