@@ -6,7 +6,8 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * The loading dialog's view binding (layout 2131558471): the ad frame `b`, the shimmer
- * `placeholder`, the label (`n`, also read as `textView`) and the action text `d`.
+ * `placeholder`, the label (`n`, also read as `textView`, `message`, `messageText`) and the action
+ * text `d`.
  */
 public final class gd implements ViewBinding {
     public final View root;
@@ -14,6 +15,8 @@ public final class gd implements ViewBinding {
     public final Vb placeholder;
     public final View n;
     public final View textView;
+    public final View message;
+    public final View messageText;
     public final View d;
 
     public gd(View root, View adFrame, Vb placeholder, View labelText, View actionText) {
@@ -22,6 +25,8 @@ public final class gd implements ViewBinding {
         this.placeholder = placeholder;
         this.n = labelText;
         this.textView = labelText;
+        this.message = labelText;
+        this.messageText = labelText;
         this.d = actionText;
     }
 
