@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The edit screen's view binding (layout 2131558429): the views in the order EditActivity hands
- * them in, under the names its callers read (`optionTextView` is `seventh`).
+ * One binding class for the edit screen (layout 2131558429) and the history screen (layout
+ * activity_history): the views in the order each screen hands them in, under the names their
+ * callers read (edit: `optionTextView` is `seventh`; history: `emptyView` is `third`,
+ * `selectAllText` is `eighth`).
  */
 public final class ActivityEditBinding implements ViewBinding {
     public final View root;
@@ -19,6 +21,8 @@ public final class ActivityEditBinding implements ViewBinding {
     public final View seventh;
     public final View eighth;
     public final View optionTextView;
+    public final View emptyView;
+    public final View selectAllText;
 
     public ActivityEditBinding(View root, View first, View second, View third, View fourth, View fifth, View sixth,
             View seventh, View eighth) {
@@ -32,6 +36,8 @@ public final class ActivityEditBinding implements ViewBinding {
         this.seventh = seventh;
         this.eighth = eighth;
         this.optionTextView = seventh;
+        this.emptyView = third;
+        this.selectAllText = eighth;
     }
 
     @Override
