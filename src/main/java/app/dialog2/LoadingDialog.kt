@@ -19,11 +19,12 @@ import com.google.android.gms.internal.ads.gd
 import app.listeners.DelegatingClickListener
 import app.ads.AdLoader
 import app.document.crop.TaggedDelegate
+import adholder.AdSlot
 
 /**
  * A full-screen dialog that cannot be cancelled. The caller must dismiss it itself.
  */
-class LoadingDialog(val mContext: Context) : Dialog(mContext, android.R.style.Theme_Light_NoTitleBar_Fullscreen) {
+class LoadingDialog(val mContext: Context) : Dialog(mContext, android.R.style.Theme_Light_NoTitleBar_Fullscreen), AdSlot {
 
     @JvmField val binding: gd
     @JvmField var callback: (() -> Any?)? = null
@@ -64,6 +65,8 @@ class LoadingDialog(val mContext: Context) : Dialog(mContext, android.R.style.Th
         )
         setCancelable(false)
     }
+
+    override fun getViews(): gd = binding
 
     fun setMessage(message: String) {
         (binding.n as TextView).text = message
