@@ -2,11 +2,15 @@ package databinding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
- * The view binding of the history screen (layout activity_history), with the views under the
- * names HistoryActivity and its listeners read.
+ * One binding class for the edit screen (layout 2131558429) and the history screen (layout
+ * activity_history): the views in the order each screen hands them in, under the names their
+ * callers read (edit: `optionTextView` is `seventh`; history: `emptyView` is `third`,
+ * `selectAllText` is `eighth`).
  */
-public final class ActivityEditBinding {
+public final class ActivityEditBinding implements ViewBinding {
     public final View root;
     public final View first;
     public final View second;
@@ -16,21 +20,28 @@ public final class ActivityEditBinding {
     public final View sixth;
     public final View seventh;
     public final View eighth;
+    public final View optionTextView;
     public final View emptyView;
     public final View selectAllText;
 
-    public ActivityEditBinding(View root, View doneText, View deleteText, View emptyView, View backButton,
-            View editButton, View editBar, View recyclerView, View selectAllText) {
+    public ActivityEditBinding(View root, View first, View second, View third, View fourth, View fifth, View sixth,
+            View seventh, View eighth) {
         this.root = root;
-        this.first = doneText;
-        this.second = deleteText;
-        this.third = emptyView;
-        this.fourth = backButton;
-        this.fifth = editButton;
-        this.sixth = editBar;
-        this.seventh = recyclerView;
-        this.eighth = selectAllText;
-        this.emptyView = emptyView;
-        this.selectAllText = selectAllText;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.optionTextView = seventh;
+        this.emptyView = third;
+        this.selectAllText = eighth;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }
