@@ -81,32 +81,38 @@ public class TaskScheduler {
     /** The task the continuation returns, run once this one finishes. */
     public TaskScheduler continueWithTask(Executor executor, Completable continuation) {
         TaskScheduler next = new TaskScheduler();
-        addListener(executor, new Completable() { @Override public Object onResult(TaskScheduler task) {
-            try {
-                forward((TaskScheduler) continuation.onResult(task), next);
-            } catch (Exception e) {
-                next.setException(e);
+        addListener(executor, new Completable() {
+            @Override
+            public Object onResult(TaskScheduler task) {
+                try {
+                    forward((TaskScheduler) continuation.onResult(task), next);
+                } catch (Exception e) {
+                    next.setException(e);
+                }
+                return null;
             }
-            return null;
-        } });
+        });
         return next;
     }
 
     /** The task the continuation makes from the result; an error skips it and is passed on. */
     public TaskScheduler onSuccessTask(Executor executor, TaskContinuation continuation) {
         TaskScheduler next = new TaskScheduler();
-        addListener(executor, new Completable() { @Override public Object onResult(TaskScheduler task) {
-            if (!task.isSuccessful()) {
-                next.setException(task.getException());
+        addListener(executor, new Completable() {
+            @Override
+            public Object onResult(TaskScheduler task) {
+                if (!task.isSuccessful()) {
+                    next.setException(task.getException());
+                    return null;
+                }
+                try {
+                    forward(continuation.handleAppSettings(task.getResult()), next);
+                } catch (Exception e) {
+                    next.setException(e);
+                }
                 return null;
             }
-            try {
-                forward(continuation.handleAppSettings(task.getResult()), next);
-            } catch (Exception e) {
-                next.setException(e);
-            }
-            return null;
-        } });
+        });
         return next;
     }
 
@@ -115,13 +121,16 @@ public class TaskScheduler {
             to.setResult(null);
             return;
         }
-        from.addListener(Runnable::run, new Completable() { @Override public Object onResult(TaskScheduler task) {
-            if (task.isSuccessful()) {
-                to.setResult(task.getResult());
-            } else {
-                to.setException(task.getException());
+        from.addListener(Runnable::run, new Completable() {
+            @Override
+            public Object onResult(TaskScheduler task) {
+                if (task.isSuccessful()) {
+                    to.setResult(task.getResult());
+                } else {
+                    to.setException(task.getException());
+                }
+                return null;
             }
-            return null;
-        } });
+        });
     }
 }

@@ -5,8 +5,8 @@ import callback.ConsentCallback;
 import consentinfo.ConsentInfo;
 
 /**
- * Answers the consent-information request of the splash screen. Either way the consent step is
- * then over for the app (the form, when one is required, is shown by the consent service).
+ * Answers the consent-information request of the splash screen: on success or failure the consent
+ * step is over for the app, which goes on through the holder's callback.
  */
 public final class ConsentListener implements ConsentInfo.OnConsentInfoUpdateSuccessListener,
         ConsentInfo.OnConsentInfoUpdateFailureListener {
