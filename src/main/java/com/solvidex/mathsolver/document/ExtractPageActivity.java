@@ -33,7 +33,7 @@ import com.artifex.mupdfdemo.R;
 import com.bumptech.glide.ViewFinder;
 import com.lonelypluto.pdflibrary.utils.OverlayView;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 import java.io.File;
 
