@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ui.views.PanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import com.bumptech.glide.StringUtilsKt;
 import com.lowagie.text.pdf.PreferencesHelper;

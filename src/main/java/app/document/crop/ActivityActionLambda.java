@@ -17,7 +17,7 @@ import com.solvidex.mathsolver.edit.EditActivity;
 
 import analytics.Analytics;
 import camera.CameraFragment;
-import converter.ConverterFragment;
+import app.converter.ui.ConverterFragment;
 
 /**
  * The action is chosen by kind, and target must match the type its case casts to. Any kind above 3

@@ -1,0 +1,171 @@
+package app.converter.ui
+
+import android.os.Bundle
+import android.view.HapticFeedbackConstants
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import app.ui.views.MainScreenBinding
+import base.BaseFragment
+import com.solvidex.mathsolver.R
+import kotlinx.coroutines.launch
+import net.objecthunter.exp4j.ExpressionBuilder
+import net.objecthunter.exp4j.function.Function
+import net.objecthunter.exp4j.operator.Operator
+import java.math.BigDecimal
+import java.math.MathContext
+
+/** Tab 2: the calculator and the unit and currency converters that share its keypad. */
+class ConverterFragment : BaseFragment() {
+    private var viewBinding: MainScreenBinding? = null
+    val binding: MainScreenBinding get() = viewBinding!!
+
+    /** 0 calculator, 4 unit converter, 3 currency converter (the values ModeClickListener tests). */
+    @JvmField var calcType = 0
+    @JvmField var isInverseMode = false
+    @JvmField var isDegreeMode = true
+    @JvmField var isFocused = false
+    @JvmField var cursorAtEnd = false
+    /** Grouping separator, stripped from the input. */
+    @JvmField var openingText = ","
+    /** Decimal separator, inserted by its key. */
+    @JvmField var closingText = "."
+    @JvmField var firstKey = ","
+    @JvmField var secondKey = ""
+
+    override fun A(inflater: LayoutInflater, container: ViewGroup?): View {
+        val root = inflater.inflate(R.layout.fragment_converter, container, false)
+        fun <T : View> v(id: Int): T = root.findViewById<T>(id)!!
+        viewBinding = MainScreenBinding(v(R.id.converter_root), null, null, null, v(R.id.key_cos), null, null, null, null, null,
+            v(R.id.converter_dest_flag), v(R.id.converter_dest_unit), v(R.id.converter_amount), null, null, null, null, null, null, null,
+            v(R.id.converter_history), null, v(R.id.converter_type_icon), null, v(R.id.converter_input), null, null, null, v(R.id.key_ln), null,
+            v(R.id.key_log), null, null, null, null, null, v(R.id.converter_preview), null, null, null,
+            null, null, null, null, null, v(R.id.key_sin), null, v(R.id.converter_panel), null, v(R.id.key_sqrt),
+            null, v(R.id.converter_src_flag), v(R.id.converter_src_unit), v(R.id.converter_amount), null, null, v(R.id.key_tan), v(R.id.converter_type_title), null, null,
+            null, null)
+        return root
+    }
+
+    override fun K(view: View, savedInstanceState: Bundle?) {
+        val keys = intArrayOf(R.id.key_sqrt, R.id.key_e, R.id.key_ln, R.id.key_log, -1, R.id.key_open, R.id.key_close, R.id.key_parentheses,
+            R.id.key_percent, R.id.key_divide, R.id.key_0, R.id.key_pi, R.id.key_1, R.id.key_2, R.id.key_multiply, R.id.key_3, R.id.key_4,
+            R.id.key_5, R.id.key_minus, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_power, R.id.key_plus, R.id.key_9, R.id.key_more,
+            R.id.key_point, R.id.key_backspace, R.id.key_equals, R.id.key_factorial)
+        keys.forEachIndexed { action, id -> if (id != -1) view.findViewById<View>(id).setOnClickListener(KeypadClickListener(this, action)) }
+        binding.searchInput.showSoftInputOnFocus = false
+        binding.searchInput.setOnFocusChangeListener { _, focused -> KeyboardRunnable(this, focused).run() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
+    }
+
+    fun appendText(view: View, text: String) {
+        lifecycleScope.launch { InsertTextCoroutine(this@ConverterFragment, text, view, true)() }
+    }
+
+    fun appendDigit(view: View) = appendText(view, (view as TextView).text.toString())
+
+    /** A second operator in a row replaces the first; "-" may follow one as a sign. */
+    fun appendOperator(view: View, operator: String) {
+        val input = binding.searchInput
+        val at = input.selectionStart
+        if (at > 0 && operator != "-" && operator != "!" && "+-×÷^%".contains(input.text[at - 1]) && at > 1) {
+            input.text.delete(at - 1, at)
+        }
+        appendText(view, operator)
+    }
+
+    /** Deletes the character before the cursor. */
+    fun backspace(view: View) {
+        resetDisplay(view)
+        val at = binding.searchInput.selectionStart
+        if (at > 0) binding.searchInput.text.delete(at - 1, at)
+        calculate(binding.searchInput.text.toString())
+    }
+
+    fun resetDisplay(view: View) {
+        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+        binding.searchInput.isCursorVisible = true
+    }
+
+    fun clearAll() {
+        binding.searchInput.setText("")
+        binding.hintText.text = ""
+    }
+
+    /** Switches between degrees and radians for the trigonometric keys. */
+    fun refreshUnits() {
+        isDegreeMode = !isDegreeMode
+        requireView().findViewById<TextView>(R.id.key_degree).setText(if (isDegreeMode) R.string.converter_degrees else R.string.converter_radians)
+    }
+
+    /** Shows the value of the input under it, or nothing while it cannot be computed. */
+    fun calculate(input: String) {
+        val value = evaluate(input)
+        binding.hintText.text = if (value == null || value == input) "" else value
+    }
+
+    /** The "=" key: the input becomes its value. */
+    fun showResult(calculation: String, value: String) {
+        binding.searchInput.setText(value)
+        binding.searchInput.setSelection(value.length)
+        binding.hintText.text = ""
+    }
+
+    fun updateResult(amount: String) = recalculate(amount)
+
+    fun recalculate(amount: String) {
+    }
+
+    fun setCalcType(type: Int) {
+        calcType = when (type) { 1 -> 4; 2 -> 3; else -> 0 }
+    }
+
+    fun showPicker(view: View, source: String) {
+    }
+
+    /** The value of a keypad expression, or null when it is unfinished or undefined. */
+    fun evaluate(input: String): String? {
+        var expression = input.replace(openingText, "").replace("×", "*").replace("÷", "/").replace("π", "pi")
+            .replace("sin⁻¹(", "asin(").replace("cos⁻¹(", "acos(").replace("tan⁻¹(", "atan(")
+            .replace("log(", "log10(").replace("ln(", "log(")
+            .replace(Regex("√(\\d+(?:\\.\\d+)?|pi|e)"), "sqrt($1)").replace("√", "sqrt")
+        if (isDegreeMode) expression = expression.replace(Regex("\\b(a?)(sin|cos|tan)\\("), "$1$2d(")
+        if (expression.isBlank()) return null
+        val missing = expression.count { it == '(' } - expression.count { it == ')' }
+        if (missing > 0) expression += ")".repeat(missing)
+        return try {
+            val value = ExpressionBuilder(expression).functions(DEGREE_FUNCTIONS).operator(PERCENT, FACTORIAL, MODULO).build().evaluate()
+            if (value.isNaN() || value.isInfinite()) null
+            else BigDecimal(value).round(MathContext(12)).stripTrailingZeros().toPlainString().let { if (it == "-0") "0" else it }
+        } catch (e: RuntimeException) {
+            null
+        }
+    }
+
+    companion object {
+        private val PERCENT = object : Operator("%", 1, true, Operator.PRECEDENCE_POWER + 1) {
+            override fun apply(vararg args: Double) = args[0] / 100
+        }
+        private val FACTORIAL = object : Operator("!", 1, true, Operator.PRECEDENCE_POWER + 1) {
+            override fun apply(vararg args: Double): Double {
+                require(args[0] >= 0 && args[0] <= 170 && args[0] == Math.rint(args[0])) { "factorial" }
+                return (2..args[0].toInt()).fold(1.0) { product, n -> product * n }
+            }
+        }
+        private val MODULO = object : Operator("#", 2, true, Operator.PRECEDENCE_MODULO) {
+            override fun apply(vararg args: Double) = args[0] % args[1]
+        }
+        private fun degrees(name: String, f: (Double) -> Double) = object : Function(name, 1) {
+            override fun apply(vararg args: Double) = f(args[0])
+        }
+        private val DEGREE_FUNCTIONS = listOf(
+            degrees("sind") { Math.sin(Math.toRadians(it)) }, degrees("cosd") { Math.cos(Math.toRadians(it)) },
+            degrees("tand") { Math.tan(Math.toRadians(it)) }, degrees("asind") { Math.toDegrees(Math.asin(it)) },
+            degrees("acosd") { Math.toDegrees(Math.acos(it)) }, degrees("atand") { Math.toDegrees(Math.atan(it)) })
+    }
+}

@@ -1,0 +1,32 @@
+package app.converter.ui;
+
+/**
+ * Coroutine body run after the degree/radian switch: shows the input's value again on the main
+ * thread, now in the new angle unit.
+ */
+public final class ConverterRefreshCoroutine extends O6.h_2 implements V6.p_2 {
+    public final ConverterFragment fragment;
+
+    public ConverterRefreshCoroutine(ConverterFragment fragment, M6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final M6.d_2 create(Object value, M6.d_2 continuation) {
+        return new ConverterRefreshCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        return ((ConverterRefreshCoroutine) create((f7.v_2) scope, (M6.d_2) completion)).invokeSuspend(I6.i.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        O3.e_2.j(result);
+        ConverterFragment fragment = this.fragment;
+        fragment.getBinding().searchInput.post(() -> fragment.calculate(fragment.getBinding().searchInput.getText().toString()));
+        return I6.i.a;
+    }
+}
