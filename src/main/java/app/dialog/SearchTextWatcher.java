@@ -3,7 +3,7 @@ package app.dialog;
 import app.collections.CollectionUtils;
 import app.converter.ui.CurrencyConverterFragment;
 import app.converter.ui.UnitPickerFragment;
-import app.data.CurrencyData;
+import app.units.CurrencyData;
 import app.documents.DocumentsFragment;
 import app.documents.FileAndCurrencyComparator;
 import app.documents.SortFunctionComparator;

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.views.MainScreenBinding
 import base.BaseFragment
 import com.solvidex.mathsolver.R
+import com.solvidex.mathsolver.apis.models.CurrencyConverter
 import kotlinx.coroutines.launch
 import net.objecthunter.exp4j.ExpressionBuilder
 import net.objecthunter.exp4j.function.Function
@@ -103,10 +104,18 @@ class ConverterFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.key_degree).setText(if (isDegreeMode) R.string.converter_degrees else R.string.converter_radians)
     }
 
-    /** Shows the value of the input under it, or nothing while it cannot be computed. */
+    /**
+     * Shows the value of the input under it, or nothing while it cannot be computed; in the
+     * converters the value is the amount, and the line under the input shows it converted.
+     */
     fun calculate(input: String) {
         val value = evaluate(input)
-        binding.hintText.text = if (value == null || value == input) "" else value
+        if (calcType == 0) {
+            binding.hintText.text = if (value == null || value == input) "" else value
+            return
+        }
+        binding.footerText.text = value ?: ""
+        recalculate(value ?: "")
     }
 
     /** The "=" key: the input becomes its value. */
@@ -119,10 +128,24 @@ class ConverterFragment : BaseFragment() {
     fun updateResult(amount: String) = recalculate(amount)
 
     fun recalculate(amount: String) {
+        val number = amount.replace(openingText, "").toBigDecimalOrNull()
+        val result = if (number != null && calcType == 3) CurrencyConverter.convert(number) else null
+        binding.hintText.text = result?.round(MathContext(10))?.stripTrailingZeros()?.toPlainString() ?: ""
     }
 
+    /** The chooser's index (0 calculator, 1 units, 2 currency) as the calcType values the keys test. */
     fun setCalcType(type: Int) {
         calcType = when (type) { 1 -> 4; 2 -> 3; else -> 0 }
+        val converting = if (calcType == 0) View.GONE else View.VISIBLE
+        requireView().findViewById<View>(R.id.converter_units).visibility = converting
+        binding.footerText.visibility = converting
+        if (calcType == 3) {
+            binding.headerText.text = CurrencyConverter.currentSrc
+            binding.statusText.text = CurrencyConverter.currentDest
+            binding.avatarImage.setImageResource(CurrencyConverter.getIcon(CurrencyConverter.currentSrc))
+            binding.logoImage.setImageResource(CurrencyConverter.getIcon(CurrencyConverter.currentDest))
+        }
+        calculate(binding.searchInput.text.toString())
     }
 
     fun showPicker(view: View, source: String) {

@@ -2,8 +2,8 @@ package app.converter.ui;
 
 import android.view.View;
 
-import app.converter.data.CurrencyData;
-import app.ui.views.ConverterBinding;
+import app.units.CurrencyData;
+import app.ui.views.MainScreenBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -38,7 +38,7 @@ public final class ConverterSelectionCallback implements Function1 {
                 String unit = (String) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(unit, "src");
-                ConverterBinding binding = fragment.getBinding();
+                MainScreenBinding binding = fragment.getBinding();
                 // Unit labels come from one shared map; an unknown code returns null, which leaves
                 // the view with null text.
                 LinkedHashMap lookup = CurrencyData.unitLabels;

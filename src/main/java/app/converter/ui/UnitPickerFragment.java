@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.base.BaseBottomSheetFragment;
 import app.binding.UnitPickerBinding;
-import app.converter.data.CurrencyData;
+import app.units.CurrencyData;
 import app.dialog.SearchTextWatcher;
 import app.list.adapters.MultiViewAdapter;
 import app.navigation.TabPageListener;

@@ -30,7 +30,7 @@ import com.bumptech.glide.ViewFinder;
 import com.google.android.gms.internal.ads.TextItemBinding;
 import com.lowagie.text.pdf.StringConcat;
 
-import conversion.CurrencyData;
+import app.units.CurrencyData;
 
 import events.TabEvent;
 

@@ -6,6 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.units.CurrencyData;
+
+import com.google.gson.JsonParser;
+import com.solvidex.mathsolver.apis.models.CurrencyConverter;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import localserver.CurrencyServer;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.solvidex.mathsolver.R;
@@ -70,5 +82,26 @@ public class ConverterFragmentTest {
         assertNull(fragment.evaluate("1÷0"));
         fragment.refreshUnits();
         assertEquals("1", fragment.evaluate("sin(π÷2)"));
+    }
+
+    @Test
+    public void currencyModeConvertsByServedRate() throws Exception {
+        String url = CurrencyServer.start();
+        try (InputStream in = new URL(url + "daily/usd.json").openStream()) {
+            CurrencyConverter.INSTANCE.load(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        }
+        fragment.setCalcType(2);
+        press(R.id.key_1, R.id.key_0);
+        assertEquals("USD", fragment.getBinding().headerText.getText().toString());
+        assertEquals("EUR", fragment.getBinding().statusText.getText().toString());
+        assertEquals("9.2", fragment.getBinding().hintText.getText().toString());
+    }
+
+    @Test
+    public void unitTablesConvertWithinOneKind() {
+        assertEquals(1000.0, CurrencyData.convert(1, "km", "m"), 1e-9);
+        assertEquals(212.0, CurrencyData.convert(100, "C", "F"), 1e-9);
+        assertEquals(0.0, CurrencyData.convert(273.15, "K", "C"), 1e-9);
+        assertNull(CurrencyData.convert(1, "kg", "m"));
     }
 }
