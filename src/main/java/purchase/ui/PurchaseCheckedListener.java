@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.D_2;
 
-import com.google.android.material.chip.Chip;
+import chip.Chip;
 import com.solvidex.mathsolver.purchase.PurchaseActivity;
 
 public final class PurchaseCheckedListener implements CompoundButton.OnCheckedChangeListener {

@@ -6,15 +6,17 @@ import runtime.KotlinIntrinsics;
 
 import com.android.billingclient.api.Purchase;
 import com.solvidex.mathsolver.MyApplication;
+import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.purchase.PurchaseActivity;
 
 import java.util.Iterator;
 import java.util.List;
 
 import analytics.Analytics;
+import billing.BillingConnection;
 import billing.BillingResult;
 
-public final class PurchaseResultHandler {
+public final class PurchaseResultHandler implements BillingConnection.PurchasesListener, BillingConnection.PurchasesResponseListener, BillingConnection.AcknowledgeListener {
     public final PurchaseActivity activity;
 
     public PurchaseResultHandler(PurchaseActivity purchaseActivity) {
@@ -29,9 +31,9 @@ public final class PurchaseResultHandler {
         if (billingResult.responseCode == 0) {
             MyApplication app = MyApplication.instance;
             Analytics.logEvent("sub_ok");
-            // The "prefs" property is never set at this point, so this always fails.
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
-            throw null;
+            purchaseActivity.getSharedPreferences(purchaseActivity.getString(R.string.app_name), 0).edit().putBoolean("Premium", true).apply();
+            purchaseActivity.getSharedPreferences(purchaseActivity.getString(R.string.myPref), 0).edit().putBoolean("Premium", true).apply();
+            return;
         }
         MyApplication app = MyApplication.instance;
         Analytics.logEvent("sub_failed");

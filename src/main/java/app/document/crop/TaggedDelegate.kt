@@ -38,6 +38,7 @@ import arrays.ElementChecks
 import background.AdLoadTask
 import background.SettingsLoader
 
+import billing.BillingConnection
 import billing.SetupResult
 
 import checks.Guard
@@ -139,7 +140,8 @@ import widget.ScaleListener
  */
 class TaggedDelegate : MuPDFReaderViewListener, CorruptionRecovery<Any?>, TaskStep<Any?, Any?>,
         PrefStore<Any?>, SuccessStep<Any?, Any?>, LoadListener, InsetsListener, MenuCallback, hv,
-        DataFlow<Any?>, B3_2, PresenterCallback, PageListener, ScaleListener, ResultCallback<Any?> {
+        DataFlow<Any?>, B3_2, PresenterCallback, PageListener, ScaleListener, ResultCallback<Any?>,
+        BillingConnection.SetupListener, BillingConnection.ProductQuery {
     @JvmField
     val kind: Int
     @JvmField
@@ -489,7 +491,7 @@ class TaggedDelegate : MuPDFReaderViewListener, CorruptionRecovery<Any?>, TaskSt
         return writer.toString()
     }
 
-    fun onSetupFinished(billingResult: SetupResult) {
+    override fun onSetupFinished(billingResult: SetupResult) {
         // Products are only queried after setup succeeds with response code 0; any other result is
         // ignored silently.
         if (billingResult.responseCode == 0) {
@@ -560,7 +562,9 @@ class TaggedDelegate : MuPDFReaderViewListener, CorruptionRecovery<Any?>, TaskSt
         }
     }
 
-    fun getToken(): String {
+    override fun getProductList(): List<*> = this.target as x_2
+
+    override fun getToken(): String {
         // The type of the first product is used as the token, so the list must hold at least one
         // element.
         return (((this.target as x_2).get(0)) as billing.ProductSpec).getType()

@@ -32,6 +32,13 @@ public final class PdfReaderBinding {
     public final TextView titleText;
     public final ViewGroup rightPanel;
     public final View bottomPanel;
+    // The name the screens read for the root view.
+    public final RelativeLayout root;
+    // The purchase screen's names for the views of the second layout (null for the first).
+    public View closeButton, subscribeButton, weekButton, yearButton, weeklyPlanLayout, yearlyPlanLayout;
+    public View trialSwitch, btnLetsTrial, freeTrialSwitch;
+    public TextView weeklyTitleText, weeklyPriceText, weeklyDetailText, weeklyNoteText;
+    public TextView yearlyTitleText, yearlyPriceText, yearlyDetailText;
 
     /**
      * Layout with the MuPDF reader. Here readerView is a MuPDFReaderView and overlayView an
@@ -39,6 +46,7 @@ public final class PdfReaderBinding {
      */
     public PdfReaderBinding(RelativeLayout rootLayout, FrameLayout leftPanel, LinearLayout centerPanel, LinearLayout rightPanel, LinearLayout bottomPanel, ImageView imageView, MuPDFReaderView readerView, OverlayView overlayView, View dividerView, ImageView iconView, TextView titleText, TextView subtitleText, View footerView) {
         this.rootLayout = rootLayout;
+        this.root = rootLayout;
         this.leftPanel = leftPanel;
         this.centerPanel = centerPanel;
         this.rightPanel = rightPanel;
@@ -72,5 +80,18 @@ public final class PdfReaderBinding {
         this.overlayView = overlayView;
         this.dividerView = dividerView;
         this.footerView = footerView;
+        this.root = rootLayout;
+        this.closeButton = imageView;
+        this.subscribeButton = leftPanel;
+        this.weekButton = this.weeklyPlanLayout = centerPanel;
+        this.yearButton = this.yearlyPlanLayout = rightPanel;
+        this.trialSwitch = this.btnLetsTrial = this.freeTrialSwitch = iconView;
+        this.weeklyNoteText = titleText;
+        this.yearlyPriceText = subtitleText;
+        this.yearlyDetailText = bottomPanel;
+        this.weeklyTitleText = readerView;
+        this.yearlyTitleText = overlayView;
+        this.weeklyPriceText = dividerView;
+        this.weeklyDetailText = footerView;
     }
 }

@@ -57,9 +57,9 @@ import org.json.JSONObject;
 import params.FlagHolder;
 import params.ParamsHolder;
 
-import paywall.PurchaseBillingListener;
-import paywall.PurchaseClickListener;
-import paywall.PurchaseSwitchListener;
+import purchase.ui.PurchaseResultHandler;
+import purchase.ui.PurchaseClickListener;
+import purchase.ui.PurchaseCheckedListener;
 
 import products.ProductParamsBuilder;
 
@@ -73,6 +73,7 @@ import runtime.KotlinIntrinsics;
  */
 public final class PurchaseActivity extends BaseActivity {
     public static final int ACTIVITY_THEME_RES = 0;
+    public static final int defaultIndex = 0;
     public BillingConnection billingClient;
     public PdfReaderBinding binding;
     public final ArrayList products = new ArrayList();
@@ -269,7 +270,7 @@ public final class PurchaseActivity extends BaseActivity {
             ackParams.value = optString;
             BillingConnection client = this.billingClient;
             if (client != null) {
-                client.acknowledgePurchase(ackParams, new PurchaseBillingListener(this));
+                client.acknowledgePurchase(ackParams, new PurchaseResultHandler(this));
             } else {
                 KotlinIntrinsics.throwLateinitNotInitialized("billingClient");
                 throw null;
@@ -352,7 +353,7 @@ public final class PurchaseActivity extends BaseActivity {
                                                                             // lateinit error.
                                                                             BillingConnectionBuilder clientBuilder = new BillingConnectionBuilder(this);
                                                                             clientBuilder.pendingPurchases = new PendingPurchasesOption(26);
-                                                                            clientBuilder.purchasesListener = new PurchaseBillingListener(this);
+                                                                            clientBuilder.purchasesListener = new PurchaseResultHandler(this);
                                                                             this.billingClient = clientBuilder.build();
                                                                             // Connects right away instead of waiting for the
                                                                             // first click.
@@ -366,7 +367,7 @@ public final class PurchaseActivity extends BaseActivity {
                                                                         // lifecycle. The initial "sub_week" value is
                                                                         // delivered once the activity is started.
                                                                         liveData.observe(this, new ObserverAdapter(6, eventHandler));
-                                                                        ((SwitchCompat) getBinding().trialSwitch).setOnCheckedChangeListener(new PurchaseSwitchListener(this, 0));
+                                                                        ((SwitchCompat) getBinding().trialSwitch).setOnCheckedChangeListener(new PurchaseCheckedListener(this, 0));
                                                                         ((RelativeLayout) getBinding().weekButton).setOnClickListener(new PurchaseClickListener(this, 1));
                                                                         ((RelativeLayout) getBinding().yearButton).setOnClickListener(new PurchaseClickListener(this, 2));
                                                                         ((RelativeLayout) getBinding().subscribeButton).setOnClickListener(new PurchaseClickListener(this, 3));
@@ -404,7 +405,7 @@ public final class PurchaseActivity extends BaseActivity {
             if (client != null) {
                 ParamsHolder queryParams = new ParamsHolder(9);
                 queryParams.value = "subs";
-                client.queryPurchasesAsync(new QueryParams(queryParams), new PurchaseBillingListener(this));
+                client.queryPurchasesAsync(new QueryParams(queryParams), new PurchaseResultHandler(this));
             } else {
                 KotlinIntrinsics.throwLateinitNotInitialized("billingClient");
                 throw null;
