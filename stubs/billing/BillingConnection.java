@@ -86,7 +86,7 @@ public class BillingConnection {
             mainHandler.post(() -> listener.onProductDetailsResponse(disconnected(), new ArrayList<>()));
             return;
         }
-        List<ProductInfo> details = new ArrayList<>();
+        List<ProductDetails> details = new ArrayList<>();
         for (Object item : query.getProductList()) {
             ProductSpec spec = (ProductSpec) item;
             String price = PRICES.getOrDefault(spec.id, "$0.99");
@@ -98,7 +98,7 @@ public class BillingConnection {
                 offers.add(new OfferDetails(basePlan, null, "offer-" + spec.id + "-base", price));
                 offers.add(new OfferDetails(basePlan, basePlan + "-trial", "offer-" + spec.id + "-trial", price));
             }
-            details.add(new ProductInfo(spec.id, spec.type, spec.id, price, offers));
+            details.add(new ProductDetails(spec.id, spec.type, spec.id, price, offers));
         }
         mainHandler.post(() -> listener.onProductDetailsResponse(new BillingResult(OK, ""), details));
     }

@@ -1,10 +1,10 @@
-// Stand-in for Play Billing's ProductDetails (not served) with the members the purchase screen reads; the billing
-// stand-in answers product queries with these.
+// Stand-in for Play Billing's ProductDetails (not served) with the members the purchase screen reads; see ProductDetails.
 package billing;
 
 import java.util.List;
 
-public class ProductInfo extends ProductDetails {
+public class ProductInfo {
+    public final String productId;
     public final String productType;
     public final String title;
     /** The price text of the product's regular offer. */
@@ -13,7 +13,7 @@ public class ProductInfo extends ProductDetails {
     public final List<OfferDetails> offerDetails;
 
     public ProductInfo(String productId, String productType, String title, String formattedPrice, List<OfferDetails> offerDetails) {
-        super(productId);
+        this.productId = productId;
         this.productType = productType;
         this.title = title;
         this.formattedPrice = formattedPrice;
