@@ -25,7 +25,7 @@ import app.ui.views.PdfReaderBinding;
 
 import builders.FlowParamsBuilder;
 
-import callbacks.ObserverAdapter;
+import app.document.crop.FunctionObserver;
 import app.document.crop.TaggedDelegate;
 
 import clients.BillingConnectionBuilder;
@@ -366,7 +366,7 @@ public final class PurchaseActivity extends BaseActivity {
                                                                         // Observing with this activity ties delivery to its
                                                                         // lifecycle. The initial "sub_week" value is
                                                                         // delivered once the activity is started.
-                                                                        liveData.observe(this, new ObserverAdapter(6, eventHandler));
+                                                                        liveData.observe(this, new FunctionObserver(6, eventHandler));
                                                                         ((SwitchCompat) getBinding().trialSwitch).setOnCheckedChangeListener(new PurchaseCheckedListener(this, 0));
                                                                         ((RelativeLayout) getBinding().weekButton).setOnClickListener(new PurchaseClickListener(this, 1));
                                                                         ((RelativeLayout) getBinding().yearButton).setOnClickListener(new PurchaseClickListener(this, 2));
