@@ -4,4 +4,14 @@ package tasks2;
 public class CrashReporter {
     public CameraFragment exceptionHandler;
     public SessionLog sessionLog;
+    public static Object prepareReports(Object p0) { return null; }
+    public Object reportSender;
+    public Object sendCompletion;
+    public static tasks2.ReportFileFilter REPORT_FILTER;
+    public Object fileStore;
+    public filestore.CrashFileStore reportManager;
+    public Object reportsHandled;
+    public app.holder.DataCollectionGate dataCollection;
+    public Object executors;
+    public static Object updateSession(Object p0, Object p1, Object p2) { return null; }
 }

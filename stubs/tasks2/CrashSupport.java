@@ -2,4 +2,5 @@
 package tasks2;
 
 public class CrashSupport {
+    public static Object process(Object p0, Object p1) { return null; }
 }
