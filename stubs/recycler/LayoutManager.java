@@ -9,6 +9,11 @@ public final class LayoutManager {
     private LayoutManager() {
     }
 
+    /** No children are counted here; misc/util/AbstractValue's library kind only has to compile. */
+    public int getChildCount() {
+        return 0;
+    }
+
     public static int getPosition(View view) {
         return ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
     }

@@ -59,8 +59,8 @@ import com.google.android.gms.internal.ads.x7_2
 import com.google.android.gms.internal.measurement.R1
 import com.google.android.gms.internal.play_billing.t0_2
 import com.google.android.gms.internal.play_billing.x_2
-import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.navigation.NavigationView
+import appbar.InsetsAppBarLayout as AppBarLayout
+import navmenu.InsetNavigationView as NavigationView
 import com.solvidex.mathsolver.document.ExtractPageActivity
 import com.solvidex.mathsolver.language.LanguageActivity
 import com.solvidex.mathsolver.purchase.PurchaseActivity

@@ -39,6 +39,9 @@ public final class PdfReaderBinding {
     public View trialSwitch, btnLetsTrial, freeTrialSwitch;
     public TextView weeklyTitleText, weeklyPriceText, weeklyDetailText, weeklyNoteText;
     public TextView yearlyTitleText, yearlyPriceText, yearlyDetailText;
+    // The document screen's names for its page label and page buttons (filled with that screen).
+    public TextView tvPage;
+    public View btnBack, btnNext;
 
     /**
      * Layout with the MuPDF reader. Here readerView is a MuPDFReaderView and overlayView an

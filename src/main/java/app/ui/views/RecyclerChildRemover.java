@@ -26,7 +26,7 @@ public final class RecyclerChildRemover {
         RecyclerView recyclerView = this.mRecyclerView;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            recyclerView.r(childAt);
+            androidx.recyclerview.widget.RecyclerViewInternals.r(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);

@@ -33,7 +33,7 @@ import com.artifex.mupdfdemo.R;
 import com.bumptech.glide.ViewFinder;
 import com.lonelypluto.pdflibrary.utils.OverlayView;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 import java.io.File;
 
@@ -70,6 +70,11 @@ public final class ExtractPageActivity extends BaseActivity {
                 throw new IndexOutOfBoundsException();
             }
         }
+    }
+
+    /** The name the page listeners call {@link #setChildrenEnabled} by. */
+    public static void setButtonState(LinearLayout linearLayout, boolean z) {
+        setChildrenEnabled(linearLayout, z);
     }
 
     public final PdfReaderBinding getBinding() {

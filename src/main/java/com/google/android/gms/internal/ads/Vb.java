@@ -2,7 +2,10 @@ package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
-/** The binding of the loading dialog's shimmer placeholder: the shimmer layout `a` and its parts. */
+/**
+ * The binding of the loading dialog's shimmer placeholder: the shimmer layout `a` and its parts. R8 merged it with
+ * a GMS ads loader (TaggedDelegate's library kind), which has only a compiling constructor and `j` here.
+ */
 public final class Vb {
     public final Object a;
     public final View top;
@@ -14,5 +17,15 @@ public final class Vb {
         this.top = top;
         this.bottom = bottom;
         this.line = line;
+    }
+
+    public Vb(android.content.Context context, adrequest.AdTarget target, Object payload, Object extra) {
+        this.a = null;
+        this.top = null;
+        this.bottom = null;
+        this.line = null;
+    }
+
+    public void j(adcallback.LoadCallback callback) {
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in: play-services-tasks Task under the code's name, only referenced from a library kind of app/document/crop/TaggedDelegate; it only has to compile.
+package tasks;
+
+public class PendingResult<T> {
+}
