@@ -1,6 +1,0 @@
-// Stand-in: library internal `com.google.android.gms.internal.ads.Vb` named by the merged classes (MultiCallable); it only has to compile.
-package com.google.android.gms.internal.ads;
-
-public class Vb {
-    public Object c;
-}
