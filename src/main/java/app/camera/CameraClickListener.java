@@ -120,7 +120,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 CameraDevice cameraDevice = cameraFragment.cameraDevice;
                 // Capture needs an open device, an image reader, and a session. If any of them is
                 // missing, the tap does nothing.
-                if (cameraDevice != null && cameraFragment.imageReader != null && cameraFragment.captureSession != null) {
+                if (cameraDevice != null && cameraFragment.imageReader != null && cameraFragment.cameraCaptureSession != null) {
                     try {
                         // Template 2 is a still-capture request aimed only at the reader surface.
                         // It is stored in previewRequestBuilder, replacing the preview builder.
@@ -137,13 +137,13 @@ public final class CameraClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(builder3);
                         // AF mode 4 is continuous-picture autofocus.
                         builder3.set(CaptureRequest.CONTROL_AF_MODE, 4);
-                        CameraCaptureSession cameraCaptureSession = cameraFragment.captureSession;
+                        CameraCaptureSession cameraCaptureSession = cameraFragment.cameraCaptureSession;
                         if (cameraCaptureSession != null) {
                             CaptureRequest.Builder builder4 = cameraFragment.previewRequestBuilder;
                             Intrinsics.checkNotNull(builder4);
                             cameraCaptureSession.capture(builder4.build(), null, null);
                         }
-                        CameraCaptureSession cameraCaptureSession2 = cameraFragment.captureSession;
+                        CameraCaptureSession cameraCaptureSession2 = cameraFragment.cameraCaptureSession;
                         if (cameraCaptureSession2 != null) {
                             // The repeating preview is stopped after the still request is queued,
                             // and state 2 marks that the fragment is waiting for the image.

@@ -9,7 +9,7 @@ import app.ui.views.CropScreenBinding
 import app.dialog2.LoadingDialog
 import language.LanguageItem
 import analytics.Analytics
-import locale.LocaleHelper
+import localization.LocaleHelper
 import permission.PermissionUtils
 
 import android.Manifest
@@ -69,32 +69,32 @@ import java.util.UUID
 
 class CameraFragment : BaseFragment() {
 
-    var showFlash: Boolean = false
-    var playSound: Boolean = false
+    @JvmField var showFlash: Boolean = false
+    @JvmField var playSound: Boolean = false
     var showGrid: Boolean = false
     var preferences: SharedPreferences? = null
     lateinit var binding: CropScreenBinding
-    var mediaHelper: LoadingDialog? = null
-    var cameraDevice: CameraDevice? = null
+    @JvmField var mProgressDialog: LoadingDialog? = null
+    @JvmField var cameraDevice: CameraDevice? = null
     var previewSize: Size? = null
     var imageSize: Size? = null
     lateinit var mSurfaceTextureListener: PreviewSurfaceListener
     var cameraId: String? = null
-    var previewRequestBuilder: CaptureRequest.Builder? = null
-    var imageReader: ImageReader? = null
+    @JvmField var previewRequestBuilder: CaptureRequest.Builder? = null
+    @JvmField var imageReader: ImageReader? = null
     var cameraManager: CameraManager? = null
     lateinit var mCameraDeviceStateCallback: TabEvent
     lateinit var mOnImageAvailableListener: ImageAvailableListener
-    var cameraCaptureSession: CameraCaptureSession? = null
+    @JvmField var cameraCaptureSession: CameraCaptureSession? = null
     var orientationListener: OrientationListener? = null
-    var state: Int = 0
+    @JvmField var state: Int = 0
     var flashSupported: Boolean = false
     var sensorOrientation: Int = 0
     var backgroundThread: HandlerThread? = null
-    var backgroundHandler: Handler? = null
-    val cameraStateMode = D_2(0)
+    @JvmField var backgroundHandler: Handler? = null
+    @JvmField val zoomLevel = D_2(0)
 
-    var pickImageLauncher: androidx.fragment.app.o_2? = null
+    @JvmField var pickImageLauncher: androidx.fragment.app.o_2? = null
     var viewCreated: Boolean = false
     val cameraPermissionLauncher: androidx.fragment.app.o_2 =
         N(M(4), PermissionResultCallback(this, 1)) as androidx.fragment.app.o_2
@@ -158,6 +158,12 @@ class CameraFragment : BaseFragment() {
         return binding.rootLayout
     }
 
+    fun imageToBitmap(image: Image): Bitmap = imageToBitmap(this, image)
+
+    fun onTabShown() = G()
+
+    fun onTabHidden() = closeCamera()
+
     private fun missingView(root: View, id: Int): NullPointerException {
         return NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
@@ -219,8 +225,8 @@ class CameraFragment : BaseFragment() {
             val sharedPreferences = Analytics.appContext().getSharedPreferences("TRANSLATion", 0)
                 .getString("trans_dst_lang", LocaleHelper.defaultLanguage()) ?: LocaleHelper.defaultLanguage()
             if (languageItem.code == sharedPreferences) {
-                this.binding.hintText.text = languageItem.name
-                this.binding.gridImage.setImageResource(languageItem.flag)
+                this.binding.hintText.text = getString(languageItem.nameRes)
+                this.binding.gridImage.setImageResource(languageItem.flagRes)
                 break
             }
         }
@@ -613,7 +619,8 @@ class CameraFragment : BaseFragment() {
          * Every key and the thread name start with the canonical name of SizeSelector's class, so
          * renaming that class resets the saved preferences.
          */
-        val TAG = SizeSelector(20).javaClass.canonicalName
+        @JvmField val TAG = SizeSelector(20).javaClass.canonicalName
+        const val languageCode = "trans_dst_lang"
         val HANDLER_THREAD_NAME = "$TAG${"HandlerThread"}"
         val SHOW_GRID_KEY = "${TAG}${"ShowGrid"}"
         val PLAY_SOUND_KEY = "${TAG}${"PlaySound"}"
@@ -633,7 +640,7 @@ class CameraFragment : BaseFragment() {
                 // The JPEG is rotated by the device orientation plus the sensor angle, using the
                 // same formula as the display rotation in setUpCameraOutputs. Example: rotation 0
                 // with sensor 90 turns the bitmap 90°.
-                matrix.postRotate(((orientationListener.rotation * 90 + (t.sensorOrientation + 360)) % 360).toFloat())
+                matrix.postRotate(((orientationListener.lastOrientation * 90 + (t.sensorOrientation + 360)) % 360).toFloat())
             }
             return Bitmap.createBitmap(decodeByteArray, 0, 0, decodeByteArray.width, decodeByteArray.height, matrix, true)
         }

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.media.ImageReader;
 
-import common.ShowDialogRunnable;
+import runnables.ShowDialogRunnable;
 
 public final class ImageAvailableListener implements ImageReader.OnImageAvailableListener {
     public final CameraFragment fragment;

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import utils.ImageSaver;
+import imaging.ImageSaver;
 
 /**
  * Takes the latest frame, shrinks, crops and saves it, then uploads it. All outcomes reach

@@ -37,7 +37,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
             MyApplication instance = MyApplication.instance;
             Analytics.logEvent("camera_available");
             CameraFragment f = fragment;
-            f.captureSession = session;
+            f.cameraCaptureSession = session;
             CaptureRequest.Builder builder = f.previewRequestBuilder;
             // Without a builder the session is stored but no request is set.
             if (builder == null) {
@@ -45,7 +45,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
             } else {
                 f.setFlashMode(builder);
                 builder.set(CaptureRequest.CONTROL_AF_MODE, 4); // CONTROL_AF_MODE_CONTINUOUS_PICTURE
-                CameraCaptureSession s = f.captureSession;
+                CameraCaptureSession s = f.cameraCaptureSession;
                 if (s != null) {
                     CaptureRequest captureRequest = builder.build();
                     CaptureCallback captureCallback = new CaptureCallback();

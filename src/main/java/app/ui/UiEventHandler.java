@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 
-import camera.CameraFragment;
+import app.camera.CameraFragment;
 
 import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.apis.models.CurrencyConverter;

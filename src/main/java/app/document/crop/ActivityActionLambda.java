@@ -16,7 +16,7 @@ import com.solvidex.mathsolver.document.ExtractPageActivity;
 import com.solvidex.mathsolver.edit.EditActivity;
 
 import analytics.Analytics;
-import camera.CameraFragment;
+import app.camera.CameraFragment;
 import converter.ConverterFragment;
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import java.io.File
 import java.util.UUID
-import app.image.ImageSaver
+import imaging.ImageSaver
 
 class CropPageCoroutine(
     private val activity: ExtractPageActivity,

@@ -7,7 +7,7 @@ import W6.h_2;
 import androidx.lifecycle.Observer;
 
 // Observer that forwards every value to the wrapped function; kind only tells the call sites apart.
-public final class FunctionObserver implements Observer {
+public class FunctionObserver implements Observer {
    public final int kind;
    public final l_2 function;
 

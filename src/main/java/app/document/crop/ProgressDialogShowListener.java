@@ -2,7 +2,7 @@ package app.document.crop;
 
 import android.content.DialogInterface;
 
-import camera.CameraFragment;
+import app.camera.CameraFragment;
 
 import app.dialog2.LoadingDialog;
 

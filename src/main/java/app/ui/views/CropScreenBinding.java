@@ -1,5 +1,6 @@
 package app.ui.views;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -7,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.widgets.AutoResizableFrameLayout;
 import com.solvidex.mathsolver.widgets.CropCameraView;
 import com.solvidex.mathsolver.widgets.CropImageView;
@@ -34,11 +36,14 @@ public final class CropScreenBinding {
     public final ImageView flashImage;
     public final ImageView rotateImage;
     public final TextView titleText;
+    public final CropCameraView cropView;
+    public final CropCameraView logoImage;
+    public final View mathPanel;
+    public final View translatePanel;
+    public final View previewOverlay;
+    public final TextView languageText;
+    public final ImageView flagImage;
 
-    /**
-     * cropView is accepted but not stored, and no field holds it. Code that needs the
-     * CropImageView has to find it some other way.
-     */
     public CropScreenBinding(RelativeLayout rootLayout, TextView titleText, TextView subtitleText, TextView captionText, TextView counterText, LinearLayout actionBar, ImageView backImage, AutoResizableFrameLayout previewFrame, ProgressBar loadingBar, ImageView flashImage, CropCameraView cameraView, ImageView rotateImage, ImageView flipImage, CropImageView cropView, ImageView gridImage, RelativeLayout bottomBar, LinearLayout controlsPanel, TabLayout modeTabs, TextView hintText, RelativeLayout footerBar) {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
@@ -59,5 +64,12 @@ public final class CropScreenBinding {
         this.modeTabs = modeTabs;
         this.hintText = hintText;
         this.footerBar = footerBar;
+        this.cropView = cameraView;
+        this.logoImage = cameraView;
+        this.mathPanel = rootLayout.findViewById(R.id.solve_problem);
+        this.translatePanel = actionBar;
+        this.previewOverlay = rootLayout.findViewById(R.id.transitonLoading);
+        this.languageText = hintText;
+        this.flagImage = gridImage;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
-import camera.CameraFragment
+import app.camera.CameraFragment
 import com.lowagie.text.pdf.ObjectHandler
 import com.solvidex.mathsolver.main.MainActivity
 import crop.HighlightView
