@@ -6,7 +6,7 @@ import ads.CropResultListener;
 
 /**
  * What a screen does once the ad shown on a click has closed; kind 21 (the result screen's back
- * button) leaves the screen.
+ * button) and kind 16 (the PDF page screen's done button) leave the screen.
  */
 public final class ClickAction implements CropResultListener {
     public final Activity activity;

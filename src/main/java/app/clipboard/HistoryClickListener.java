@@ -73,8 +73,8 @@ public final class HistoryClickListener implements View.OnClickListener {
                         if (page <= core.countPages()) {
                             // Pages are entered one-based, the viewer index is zero-based
                             page--;
-                            activity.currentPage = page;
-                            ((MuPDFReaderView) activity.getBinding().readerView).setDisplayedViewIndex(activity.currentPage);
+                            activity.pageIndex = page;
+                            ((MuPDFReaderView) activity.getBinding().readerView).setDisplayedViewIndex(activity.pageIndex);
                             pageDialog.dismiss();
                             return;
                         }

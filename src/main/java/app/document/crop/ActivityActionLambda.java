@@ -39,7 +39,7 @@ public class ActivityActionLambda implements a_2 {
       switch(this.kind) {
       case 0:
          ExtractPageActivity extractActivity = (ExtractPageActivity) target;
-         MutableLiveData pageState = extractActivity.pageState;
+         androidx.lifecycle.D_2 pageState = extractActivity.pageState;
          // Observers go first, so the reset to 0 does not reach them.
          pageState.removeObservers(extractActivity);
          pageState.l(0);

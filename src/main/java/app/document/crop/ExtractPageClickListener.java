@@ -14,10 +14,10 @@ import ads.AdConfig;
 
 import app.clipboard.HistoryClickListener;
 
-import app.solvidex.crop.ClickAction;
+import app.actions.ClickAction;
 import app.solvidex.crop.PageCropHandler;
 
-import dialogs.DelegatingClickListener;
+import app.listeners.DelegatingClickListener;
 
 import app.wrapper.ValueWrapper;
 
@@ -63,7 +63,7 @@ public final class ExtractPageClickListener implements View.OnClickListener {
          break;
       case 3:
          // Old observers are dropped before the state moves to 1, so they never see it.
-         MutableLiveData pageState = activity.pageState;
+         androidx.lifecycle.D_2 pageState = activity.pageState;
          pageState.removeObservers(activity);
          pageState.i(1);
          // The crop handler and the coroutine get these same holders, so values written by one are

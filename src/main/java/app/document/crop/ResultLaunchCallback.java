@@ -40,7 +40,7 @@ public final class ResultLaunchCallback implements l_2 {
    @Override
    public final Object invoke(Object value) {
       ExtractPageActivity activity = this.activity;
-      MutableLiveData pageState = activity.pageState;
+      androidx.lifecycle.D_2 pageState = activity.pageState;
       Integer state = (Integer) pageState.getValue();
       // Only states 2 and 3 act; null or any other state returns with no effect.
       if (state == null || state.intValue() != 2) {

@@ -39,9 +39,9 @@ public final class PdfReaderBinding {
     public View trialSwitch, btnLetsTrial, freeTrialSwitch;
     public TextView weeklyTitleText, weeklyPriceText, weeklyDetailText, weeklyNoteText;
     public TextView yearlyTitleText, yearlyPriceText, yearlyDetailText;
-    // The document screen's names for its page label and page buttons (filled with that screen).
+    // The document screen's names for the views of the first layout (null for the second).
+    public View muPdfReaderView, pdfView, doneButton, shareButton, leftButton, resetButton, rightButton, btnBack, btnNext;
     public TextView tvPage;
-    public View btnBack, btnNext;
 
     /**
      * Layout with the MuPDF reader. Here readerView is a MuPDFReaderView and overlayView an
@@ -62,6 +62,13 @@ public final class PdfReaderBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerView = footerView;
+        this.muPdfReaderView = this.pdfView = readerView;
+        this.doneButton = imageView;
+        this.shareButton = iconView;
+        this.btnBack = this.resetButton = centerPanel;
+        this.rightButton = rightPanel;
+        this.btnNext = this.leftButton = bottomPanel;
+        this.tvPage = subtitleText;
     }
 
     /**

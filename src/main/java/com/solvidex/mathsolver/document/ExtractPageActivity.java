@@ -6,9 +6,9 @@ import intrinsics.KotlinIntrinsics;
 
 import app.ui.views.PdfReaderBinding;
 
-import pagecrop.CancelListener;
-import pagecrop.ClickHandler;
-import pagecrop.ShowListener;
+import app.document.crop.ActivityActionLambda;
+import app.document.crop.ExtractPageClickListener;
+import app.document.crop.ProgressDialogShowListener;
 import app.document.crop.TaggedDelegate;
 
 import android.os.Build;
@@ -45,12 +45,14 @@ import display.WindowHelper;
 
 public final class ExtractPageActivity extends BaseActivity {
     public static final int initialPage = 0;
+    public static final int startPage = initialPage;
     public MuPDFCore muPDFCore;
+    public MuPDFCore pdfCore;
     public LoadingDialog mProgressDialog;
     public PdfReaderBinding binding;
     public String filePath;
     public int pageIndex;
-    public final MutableLiveData<Integer> pageState = new MutableLiveData<>(initialPage);
+    public final androidx.lifecycle.D_2<Integer> pageState = new androidx.lifecycle.D_2<>(initialPage);
 
     /**
      * Disables the row and dims every child to 0.34 alpha, or restores full alpha when enabled.
@@ -153,13 +155,13 @@ public final class ExtractPageActivity extends BaseActivity {
                                                                             filePath = getIntent().hasExtra("filePath") ? getIntent().getStringExtra("filePath") : null;
                                                                             LoadingDialog loadingDialog = new LoadingDialog(this);
                                                                             mProgressDialog = loadingDialog;
-                                                                            loadingDialog.setOnShowListener(new ShowListener(this, 0));
+                                                                            loadingDialog.setOnShowListener(new ProgressDialogShowListener(this, 0));
                                                                             LoadingDialog loadingDialog2 = mProgressDialog;
                                                                             if (loadingDialog2 != null) {
                                                                                 // The cancel callback is set before the message
                                                                                 // text, and the null branch only exists because the
                                                                                 // field is read back.
-                                                                                loadingDialog2.callback = new CancelListener(this, 0);
+                                                                                loadingDialog2.callback = new ActivityActionLambda(this, 0);
                                                                                 LoadingDialog dialog = loadingDialog2;
                                                                                 ((TextView) dialog.binding.messageText).setText("Loading...");
                                                                             } else {
@@ -186,6 +188,7 @@ public final class ExtractPageActivity extends BaseActivity {
                                                                             }
                                                                             if (pDFCore != null) {
                                                                                 muPDFCore = pDFCore;
+                                                                                pdfCore = pDFCore;
                                                                                 PdfReaderBinding pdfReaderBinding = getBinding();
 
 
@@ -243,11 +246,11 @@ public final class ExtractPageActivity extends BaseActivity {
                                                                             // The click handlers tell buttons apart by their
                                                                             // index, 0 to 4, so the order must match what
                                                                             // ClickHandler expects.
-                                                                            getBinding().doneButton.setOnClickListener(new ClickHandler(this,0));
-                                                                            ((LinearLayout) getBinding().leftButton).setOnClickListener(new ClickHandler(this,1));
-                                                                            ((LinearLayout) getBinding().resetButton).setOnClickListener(new ClickHandler(this,2));
-                                                                            ((ImageView) getBinding().shareButton).setOnClickListener(new ClickHandler(this,3));
-                                                                            ((LinearLayout) getBinding().rightButton).setOnClickListener(new ClickHandler(this,4));
+                                                                            getBinding().doneButton.setOnClickListener(new ExtractPageClickListener(this,0));
+                                                                            ((LinearLayout) getBinding().leftButton).setOnClickListener(new ExtractPageClickListener(this,1));
+                                                                            ((LinearLayout) getBinding().resetButton).setOnClickListener(new ExtractPageClickListener(this,2));
+                                                                            ((ImageView) getBinding().shareButton).setOnClickListener(new ExtractPageClickListener(this,3));
+                                                                            ((LinearLayout) getBinding().rightButton).setOnClickListener(new ExtractPageClickListener(this,4));
                                                                             AppUtils.initBannerAd(this);
                                                                             OverlayView overlayView = (OverlayView) getBinding().overlayView;
                                                                             KotlinIntrinsics.checkNotNullExpressionValue(overlayView, "overlayView");
