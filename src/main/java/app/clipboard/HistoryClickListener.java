@@ -2,7 +2,7 @@ package app.clipboard;
 
 import app.list.adapters.MultiViewAdapter;
 
-import bindings.PageDialogBinding;
+import app.wrapper.ValueWrapper;
 
 import functions.ConverterFunction;
 
@@ -53,7 +53,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PageDialogBinding binding = (PageDialogBinding) owner;
+                ValueWrapper binding = (ValueWrapper) owner;
                 KotlinIntrinsics.checkParameter(binding, "$dialogBinding");
                 ExtractPageActivity activity = (ExtractPageActivity) holder;
                 KotlinIntrinsics.checkParameter(activity, "this$0");
@@ -62,7 +62,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 try {
                     // Non-numeric input throws NumberFormatException and gets the same toast as an
                     // out-of-range page. Valid input is 1 through countPages.
-                    int page = Integer.parseInt(((EditText) binding.pageInput).getText().toString());
+                    int page = Integer.parseInt(((EditText) binding.value).getText().toString());
                     if (page > 0) {
                         MuPDFCore core = activity.muPDFCore;
                         // muPDFCore must be set before this dialog is used.
