@@ -1,17 +1,7 @@
-// Stand-in: Crashlytics internal named `tasks2.CrashReporter` by the tasks2/ copies (CrashlyticsController) and the merged classes (MultiCallable, MultiTypeHolder); compiling shell, no job reaches it.
+// Stand-in: Crashlytics internal named `tasks2.CrashReporter` by the tasks2/ copies (CrashlyticsController); compiling shell, no job reaches it.
 package tasks2;
 
 public class CrashReporter {
     public CameraFragment exceptionHandler;
     public SessionLog sessionLog;
-    public static Object prepareReports(Object p0) { return null; }
-    public Object reportSender;
-    public Object sendCompletion;
-    public static tasks2.ReportFileFilter REPORT_FILTER;
-    public Object fileStore;
-    public filestore.CrashFileStore reportManager;
-    public Object reportsHandled;
-    public app.holder.DataCollectionGate dataCollection;
-    public Object executors;
-    public static Object updateSession(Object p0, Object p1, Object p2) { return null; }
 }

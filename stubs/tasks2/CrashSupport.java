@@ -1,6 +1,5 @@
-// Stand-in: Crashlytics internal named `tasks2.CrashSupport` by the tasks2/ copies and the merged classes (MultiCallable); compiling shell, no job reaches it.
+// Stand-in: Crashlytics internal named `tasks2.CrashSupport` by the tasks2/ copies; compiling shell, no job reaches it.
 package tasks2;
 
 public class CrashSupport {
-    public static Object process(Object p0, Object p1) { return null; }
 }
