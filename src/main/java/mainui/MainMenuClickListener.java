@@ -1,6 +1,6 @@
 package mainui;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import W6.h_2;
 
@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import drawerlayout.DrawerLayout;
 
 import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.history.HistoryActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog2.LoadingDialog;
 
-/** Click listener whose kind picks the action; kind 8 is the loading dialog's cancel text. */
+/** Click listener whose kind picks the action; kind 7 is the tutorial's back button, kind 8 the loading dialog's cancel text. */
 public final class DelegatingClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -17,6 +17,9 @@ public final class DelegatingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 7:
+                ((android.app.Activity) target).onBackPressed();
+                return;
             default:
                 // Closes the dialog, then tells its owner that the wait was cancelled.
                 LoadingDialog dialog = (LoadingDialog) target;

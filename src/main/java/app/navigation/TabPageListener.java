@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.camera.CameraFragment;
-import app.converter.data.CurrencyData;
+import app.units.CurrencyData;
 import app.converter.ui.ConverterFragment;
 import app.converter.ui.UnitPickerFragment;
 import app.documents.DocumentsFragment;

@@ -2,7 +2,7 @@ package com.solvidex.mathsolver.tuturial;
 
 import app.util.TaskDispatcher;
 
-import listeners.DelegatingClickListener;
+import app.listeners.DelegatingClickListener;
 
 import base.BaseActivity;
 

@@ -1,0 +1,85 @@
+package com.solvidex.mathsolver.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.solvidex.mathsolver.history.HistoryActivity;
+import com.solvidex.mathsolver.language.LanguageActivity;
+import com.solvidex.mathsolver.purchase.PurchaseActivity;
+import com.solvidex.mathsolver.result.ResultActivity;
+import com.solvidex.mathsolver.tuturial.TutorialActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static String started(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        String last = null;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+            last = next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
+        }
+        return last;
+    }
+
+    @Test
+    public void menuEntriesOpenTheirScreens() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started(main);
+        assertEquals(1, main.currentTab);
+        main.getBinding().menuEntries[0].performClick();
+        Intent history = shadowOf(main).getNextStartedActivity();
+        assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(0, history.getIntExtra("type", -1));
+        main.getBinding().tabLayout.getTabAt(0).select();
+        assertEquals(0, main.getBinding().viewPager.getCurrentItem());
+        main.getBinding().menuEntries[0].performClick();
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("type", -1));
+        main.getBinding().menuEntries[1].performClick();
+        assertEquals(PurchaseActivity.class.getName(), started(main));
+        main.getBinding().menuEntries[2].performClick();
+        assertEquals(TutorialActivity.class.getName(), started(main));
+        main.getBinding().menuEntries[4].performClick();
+        assertEquals(LanguageActivity.class.getName(), started(main));
+        main.getBinding().menuEntries[5].performClick();
+        assertEquals(Intent.ACTION_CHOOSER, started(main));
+        main.getBinding().menuEntries[7].performClick();
+        assertEquals(Intent.ACTION_VIEW, started(main));
+    }
+
+    @Test
+    public void cropResultEndsInTheSolutionScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started(main);
+        File png = new File(main.getCacheDir(), "temp-crop-test.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent crop = new Intent().putExtra("sampleapp.OutputUri", Uri.fromFile(png));
+        main.onActivityResult(MainActivity.REQUEST_CROP, Activity.RESULT_OK, crop);
+        Intent result = null;
+        for (int i = 0; i < 100 && result == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            result = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getStringExtra("solution_response").contains("40x20 pixel image"));
+        assertEquals(png.getAbsolutePath(), result.getStringExtra("image_url"));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in: AndroidX's DrawerLayout with the obfuscated members the main menu calls (d = find the drawer with a gravity, n = open a drawer); a subclass that forwards to it.
+package drawerlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+
+public class DrawerLayout extends androidx.drawerlayout.widget.DrawerLayout {
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public View d(int gravity) {
+        int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int childGravity = ((LayoutParams) child.getLayoutParams()).gravity;
+            if ((Gravity.getAbsoluteGravity(childGravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == side) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public void n(View drawer) {
+        openDrawer(drawer);
+    }
+}
