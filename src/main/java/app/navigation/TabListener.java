@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.google.android.material.tabs.TabLayout;
 
-/** A tab-selected listener for Material's TabLayout, handing the app's listeners the tab's position. */
+/** Material's TabLayout.OnTabSelectedListener under the names TabPageListener implements. */
 public interface TabListener extends TabLayout.OnTabSelectedListener {
     void onSelected(TabItem tab);
 
@@ -10,12 +10,12 @@ public interface TabListener extends TabLayout.OnTabSelectedListener {
 
     @Override
     default void onTabSelected(TabLayout.Tab tab) {
-        onSelected(new TabItem(tab.getPosition()));
+        onSelected(tab == null ? null : new TabItem(tab));
     }
 
     @Override
     default void onTabUnselected(TabLayout.Tab tab) {
-        onUnselected(new TabItem(tab.getPosition()));
+        onUnselected(tab == null ? null : new TabItem(tab));
     }
 
     @Override

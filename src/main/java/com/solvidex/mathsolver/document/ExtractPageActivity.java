@@ -72,6 +72,11 @@ public final class ExtractPageActivity extends BaseActivity {
         }
     }
 
+    /** The name the page listeners call {@link #setChildrenEnabled} by. */
+    public static void setButtonState(LinearLayout linearLayout, boolean z) {
+        setChildrenEnabled(linearLayout, z);
+    }
+
     public final PdfReaderBinding getBinding() {
         PdfReaderBinding pdfReaderBinding = binding;
         if (pdfReaderBinding != null) {
