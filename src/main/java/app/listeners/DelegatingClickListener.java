@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog2.LoadingDialog;
 
-/** Click listener whose kind picks the action; kind 8 is the loading dialog's cancel text, 3 a plain dialog's cancel button. */
+/** Click listener whose kind picks the action; kind 3 is a plain dialog's cancel button, 7 the tutorial's back button, 8 the loading dialog's cancel text. */
 public final class DelegatingClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -21,6 +21,9 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // The go-to-page dialog's cancel button
                 ((android.app.Dialog) target).dismiss();
                 break;
+            case 7:
+                ((android.app.Activity) target).onBackPressed();
+                return;
             default:
                 // Closes the dialog, then tells its owner that the wait was cancelled.
                 LoadingDialog dialog = (LoadingDialog) target;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.camera.CameraFragment;
 import app.units.CurrencyData;
 import app.converter.ui.ConverterFragment;
