@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * One binding class for the edit screen (layout 2131558429) and the history screen (layout
- * activity_history): the views in the order each screen hands them in, under the names their
- * callers read (edit: `optionTextView` is `seventh`; history: `emptyView` is `third`,
- * `selectAllText` is `eighth`).
+ * The edit screen's view binding (layout 2131558429): the views in the order EditActivity hands
+ * them in, under the names its callers read (`optionTextView` is `seventh`). The history screen
+ * (layout activity_history) builds the same class: `emptyView` is `third`, `selectAllText` `eighth`.
  */
 public final class ActivityEditBinding implements ViewBinding {
     public final View root;
