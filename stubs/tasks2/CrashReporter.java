@@ -1,9 +1,10 @@
-// Stand-in: Crashlytics internal named `tasks2.CrashReporter` by the tasks2/ copies (CrashlyticsController) and the merged classes (MultiCallable, MultiTypeHolder); compiling shell, no job reaches it.
+// Stand-in: Crashlytics internal named `tasks2.CrashReporter` by the tasks2/ copies (CrashlyticsController) and the merged classes (MultiCallable, MultiTypeHolder, ValueWrapper); compiling shell, no job reaches it.
 package tasks2;
 
 public class CrashReporter {
     public CameraFragment exceptionHandler;
     public SessionLog sessionLog;
+    public CrashWorker worker;
     public static Object prepareReports(Object p0) { return null; }
     public Object reportSender;
     public Object sendCompletion;

@@ -2,5 +2,7 @@
 package tasks2;
 
 public class CrashSupport {
+    public long startTime;
+    public CrashReporter controller;
     public static Object process(Object p0, Object p1) { return null; }
 }

@@ -135,7 +135,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import viewcompat.CoordinatorLayout;
 
 import com.bumptech.glide.load.data.j;
 import com.google.android.gms.internal.ads.G_2;
@@ -174,7 +174,7 @@ import java.util.regex.Pattern;
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+import webmessage.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;

@@ -1,0 +1,6 @@
+// Stand-in: play-services-ads internal `com.google.android.gms.internal.ads.Wl` named by the library kinds of app/wrapper/ValueWrapper; it only has to compile.
+package com.google.android.gms.internal.ads;
+
+public class Wl {
+    public Object b;
+}

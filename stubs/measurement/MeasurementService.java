@@ -1,0 +1,6 @@
+// Stand-in: measurement internal `measurement.MeasurementService` named by the library kinds of app/wrapper/ValueWrapper; it only has to compile.
+package measurement;
+
+public class MeasurementService implements logging.LoggerSource {
+    public Logger getLogger() { return null; }
+}
