@@ -6,8 +6,8 @@ public class CrashReporter {
     public SessionLog sessionLog;
     public CrashWorker worker;
     public static Object prepareReports(Object p0) { return null; }
-    public Object reportSender;
-    public Object sendCompletion;
+    public ReportSender reportSender;
+    public taskapi.ReportDispatcher sendCompletion;
     public static tasks2.ReportFileFilter REPORT_FILTER;
     public Object fileStore;
     public filestore.CrashFileStore reportManager;

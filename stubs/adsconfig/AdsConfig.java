@@ -1,0 +1,6 @@
+// Stand-in: library internal `adsconfig.AdsConfig` named by the merged classes (MultiCallable); it only has to compile.
+package adsconfig;
+
+public class AdsConfig {
+    public Object INSTANCE;
+}

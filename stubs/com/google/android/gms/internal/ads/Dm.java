@@ -1,0 +1,7 @@
+// Stand-in: library internal `com.google.android.gms.internal.ads.Dm` named by the merged classes (MultiCallable); it only has to compile.
+package com.google.android.gms.internal.ads;
+
+public class Dm {
+    public Object e;
+    public Object p;
+}

@@ -1,0 +1,6 @@
+// Stand-in: library internal `com.google.android.gms.internal.ads.P7_2` named by the merged classes (MultiCallable); it only has to compile.
+package com.google.android.gms.internal.ads;
+
+public class P7_2 {
+    public Object a;
+}

@@ -1,0 +1,6 @@
+// Stand-in: library internal `com.google.android.gms.internal.ads.Xa` named by the merged classes (MultiTypeHolder); it only has to compile.
+package com.google.android.gms.internal.ads;
+
+public class Xa {
+    public Object a;
+}

@@ -1,0 +1,7 @@
+// Stand-in: library internal `com.google.android.gms.internal.ads.gD` named by the merged classes (MultiCallable); it only has to compile.
+package com.google.android.gms.internal.ads;
+
+public class gD {
+    public static Object a;
+    public static Object b;
+}

@@ -1,0 +1,5 @@
+// Stand-in: library internal `com.google.android.gms.internal.ads.ir` named by the merged classes (MultiTypeHolder); it only has to compile.
+package com.google.android.gms.internal.ads;
+
+public class ir {
+}

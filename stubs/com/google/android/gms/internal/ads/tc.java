@@ -1,0 +1,8 @@
+// Stand-in: library internal `com.google.android.gms.internal.ads.tc` named by the merged classes (MultiCallable); it only has to compile.
+package com.google.android.gms.internal.ads;
+
+public class tc {
+    public Object a() { return null; }
+    public tc(Object p0) { }
+    public tc() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in: library internal `filestore.CrashFileCleaner` named by the merged classes (MultiCallable); it only has to compile.
+package filestore;
+
+public class CrashFileCleaner {
+    public Object store;
+    public static Object deleteAll(Object p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in: library internal `measurement.AnalyticsRequest` named by the merged classes (MultiCallable); it only has to compile.
+package measurement;
+
+public class AnalyticsRequest {
+    public Object appId;
+    public Object consentSettings;
+}

@@ -1,0 +1,9 @@
+// Stand-in: library internal `measurement.AnalyticsService` named by the merged classes (MultiCallable); it only has to compile.
+package measurement;
+
+public class AnalyticsService {
+    public static Object checkReady(Object p0) { return null; }
+    public Object consentFor(Object p0) { return null; }
+    public Object sessionFor(Object p0) { return null; }
+    public Object logger() { return null; }
+}

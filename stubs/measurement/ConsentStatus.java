@@ -1,0 +1,6 @@
+// Stand-in: library internal `measurement.ConsentStatus` named by the merged classes (MultiCallable); it only has to compile.
+package measurement;
+
+public class ConsentStatus {
+    public static Object parse(int p0, Object p1) { return null; }
+}

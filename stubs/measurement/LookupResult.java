@@ -1,0 +1,5 @@
+// Stand-in: library internal `measurement.LookupResult` named by the merged classes (MultiCallable); it only has to compile.
+package measurement;
+
+public class LookupResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in: library internal `tasks2.ReportFileFilter` named by the merged classes (MultiCallable); it only has to compile.
+package tasks2;
+
+public class ReportFileFilter {
+}
