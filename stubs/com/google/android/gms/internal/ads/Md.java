@@ -1,7 +1,11 @@
-// Stand-in: GMS ads internal `Md`, only referenced from a library kind of app/document/crop/TaggedDelegate; it only has to compile.
+// Stand-in: GMS ads internal `Md`, referenced from library kinds of app/document/crop/TaggedDelegate and the merged classes (MultiCallable, MultiTypeHolder); it only has to compile.
 package com.google.android.gms.internal.ads;
 
 public class Md {
+    public Object a;
+
     public void d(Object value) {
     }
+
+    public futures.PendingResult c(Object p0) { return null; }
 }
