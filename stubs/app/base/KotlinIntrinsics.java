@@ -1,17 +1,8 @@
-// Stand-in: `app.base.KotlinIntrinsics` is the code's name for kotlin.jvm.internal.Intrinsics; static forwarders to it.
+// Stand-in: `app.base.KotlinIntrinsics` is the code's name for kotlin.jvm.internal.Intrinsics; the forwarders are in
+// intrinsics.KotlinIntrinsics.
 package app.base;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class KotlinIntrinsics {
+public final class KotlinIntrinsics extends intrinsics.KotlinIntrinsics {
     private KotlinIntrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
