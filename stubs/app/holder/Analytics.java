@@ -1,4 +1,4 @@
-// Stand-in: library internal `app.holder.Analytics` named by the merged classes (MultiTypeHolder); it only has to compile.
+// Stand-in: library internal `app.holder.Analytics` named by the merged classes (MultiTypeHolder, AppUtils); it only has to compile.
 package app.holder;
 
 import android.graphics.Bitmap;
@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.mp;
 import conversion.Converter;
 import images.ImageContainer;
 import java.lang.reflect.Type;
+import typeinfo.TypeDescriptor;
 
 public interface Analytics {
     default void w(mp errorHandlerProxy) { }
@@ -30,5 +31,6 @@ public interface Analytics {
     default Object k_3(Object request) throws com.google.android.gms.internal.ads.Zm { return null; }
     default void a() { }
     default void k(Object parcel) { }
+    default TypeDescriptor resolve(Type type) { return null; }
     default StackTraceElement[] filterStackTrace(StackTraceElement[] stackTrace) { return null; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for AdMob's AdSize: the standard banner size.
 package com.google.android.gms.ads;
 
-public final class AdSize {
+public class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
     public final int width;
     public final int height;
