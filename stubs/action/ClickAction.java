@@ -3,6 +3,7 @@ package action;
 
 public class ClickAction {
     public Object target;
+    public Object receiver;
 
     public ClickAction(Object p0, int p1) { target = p0; }
 }

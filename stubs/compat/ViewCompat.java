@@ -5,4 +5,5 @@ import java.util.WeakHashMap;
 
 public final class ViewCompat {
     public static WeakHashMap viewMap;
+    public static WeakHashMap animatorMap;
 }

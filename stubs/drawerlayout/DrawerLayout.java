@@ -1,4 +1,4 @@
-// Stand-in: AndroidX's DrawerLayout with the obfuscated members the main menu calls (d = find the drawer with a gravity, n = open a drawer); a subclass that forwards to it.
+// Stand-in: AndroidX's DrawerLayout with the obfuscated members the main menu calls (d = find the drawer with a gravity, n = open a drawer), and k (is a drawer) for a library kind of TaskDispatcher; a subclass that forwards to it.
 package drawerlayout;
 
 import android.content.Context;
@@ -21,6 +21,12 @@ public class DrawerLayout extends androidx.drawerlayout.widget.DrawerLayout {
             }
         }
         return null;
+    }
+
+    /** k = whether the child is a drawer: its gravity is to a side. */
+    public static boolean k(View child) {
+        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        return (Gravity.getAbsoluteGravity(gravity, child.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) != 0;
     }
 
     public void n(View drawer) {

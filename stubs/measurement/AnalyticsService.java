@@ -6,4 +6,5 @@ public class AnalyticsService {
     public Object consentFor(Object p0) { return null; }
     public Object sessionFor(Object p0) { return null; }
     public Object logger() { return null; }
+    public void onNetworkResponse(String p0, int p1, Throwable p2, byte[] p3, java.util.Map p4) { }
 }

@@ -3,4 +3,5 @@ package measurement;
 
 public class ConsentStatus {
     public static Object parse(int p0, Object p1) { return null; }
+    public static ConsentState parse(char p0) { return null; }
 }

@@ -2,5 +2,13 @@
 package measurement;
 
 public class MeasurementService implements logging.LoggerSource {
+    public Object clock;
+
     public Logger getLogger() { return null; }
+    public boolean isEnabled() { return false; }
+    public SessionTracker getSessionTracker() { return null; }
+
+    public static class SessionTracker {
+        public void resetSession() { }
+    }
 }

@@ -3,7 +3,7 @@ package menu;
 
 import android.view.MenuItem;
 
-public interface MenuCallback {
+public interface MenuCallback extends widgets.MenuHostCallback {
     boolean onMenuItemSelected(MenuModel menu, MenuItem item);
 
     void onMenuStateChange(MenuModel menu);

@@ -7,6 +7,8 @@ import androidx.cardview.widget.CardView;
  */
 public final class FileStore {
     public final CardView root;
+    /** The settings folder that TaskDispatcher's Crashlytics settings kind (16) reads; unset for the card. */
+    public Object dir;
 
     public FileStore(CardView root) {
         this.root = root;

@@ -42,21 +42,21 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import widgets.ActionMenuView;
+import widgets.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import drawerlayout.DrawerLayout;
+import store.Fragment;
+import store.FragmentManager;
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.z_2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.Te;
 import com.google.android.gms.internal.ads.jf;
-import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.SwipeDismissBehavior;
+import sheet.BottomSheetBehavior;
 import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.intro.IntroActivity;
 import com.solvidex.mathsolver.result.ResultActivity;
@@ -209,12 +209,12 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
                 // false so other handlers can take them.
                 switch (menuItem.getItemId()) {
                     case R.id.action_convert_multiple_zeros:
-                        ConstraintLayout constraintLayout = this$0.requireBinding().root;
+                        ConstraintLayout constraintLayout = this$0.requireBinding().rootLayout;
                         KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         this$0.insertText(constraintLayout, "00");
                         return true;
                     case R.id.action_convert_multiple_triple_zeros:
-                        ConstraintLayout constraintLayout2 = this$0.requireBinding().root;
+                        ConstraintLayout constraintLayout2 = this$0.requireBinding().rootLayout;
                         KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                         this$0.insertText(constraintLayout2, "000");
                         return true;

@@ -1,6 +1,7 @@
 package app.wrapper;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -14,6 +15,11 @@ public final class ItemOptionBinding implements ViewBinding {
         this.root = root;
         this.kind = kind;
         this.textView = textView;
+    }
+
+    /** The emoji helper of an edit text (TaskDispatcher kind 19): the text field is both root and text. */
+    public ItemOptionBinding(EditText editText) {
+        this(editText, 19, editText);
     }
 
     @Override

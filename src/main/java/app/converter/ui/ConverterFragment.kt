@@ -68,6 +68,10 @@ class ConverterFragment : BaseFragment() {
         lifecycleScope.launch { InsertTextCoroutine(this@ConverterFragment, text, view, true)() }
     }
 
+    fun requireBinding(): MainScreenBinding = binding
+
+    fun insertText(view: View, text: String) = appendText(view, text)
+
     fun appendDigit(view: View) = appendText(view, (view as TextView).text.toString())
 
     /** A second operator in a row replaces the first; "-" may follow one as a sign. */
