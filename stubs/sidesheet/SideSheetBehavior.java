@@ -1,8 +1,12 @@
-// Alias: Material's SideSheetBehavior with the state field the app/ui/sheet/ copy reads under its obfuscated name `y`.
+// Alias: Material's SideSheetBehavior with the state field, drag helper and state setter the app/ui/sheet/ copies read under R8's names `y`, `A`, `x`.
 package sidesheet;
 
 import android.view.View;
 
 public class SideSheetBehavior<V extends View> extends com.google.android.material.sidesheet.SideSheetBehavior<V> {
     public int y;
+    public drag.DragHelper A;
+
+    public void x(int state) {
+    }
 }

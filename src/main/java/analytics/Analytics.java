@@ -41,6 +41,13 @@ public final class Analytics {
         }
     }
 
+    /** The emoji font loader's callbacks (DispatchRunnable kind 10, a library kind no job reaches). */
+    public void onMetadataLoaded(Object metadata) {
+    }
+
+    public void onLoadFailed(Throwable error) {
+    }
+
     public static void trackEvent(String event) {
         logEvent(event);
     }

@@ -42,7 +42,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.ty;
 import com.google.android.gms.internal.play_billing.p0_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.R;
@@ -201,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                textInputLayout.d.requestLayout();
+                textInputLayout.getEditText().requestLayout();
                 return;
             case 4:
                 final Activity activity = (Activity) target;
@@ -461,7 +461,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 19:
                 CarouselLayoutManager carouselLayoutManager = (com.google.android.material.carousel.CarouselLayoutManager)target;
-                carouselLayoutManager.k0();
+                carouselLayoutManager.setCarouselAlignment(carouselLayoutManager.getCarouselAlignment());
                 return;
             case 20:
                 ScreenController screenController = (ScreenController)target;

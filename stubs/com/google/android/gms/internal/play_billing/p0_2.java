@@ -8,6 +8,9 @@ public final class p0_2 implements Runnable {
     public p0_2(ServiceCallbacks callbacks, StatusResult result, int kind, boolean flag) {
     }
 
+    public p0_2(Object target, int kind, Object argument) {
+    }
+
     @Override
     public void run() {
     }
