@@ -2,7 +2,7 @@ package app.dialog;
 
 import actions.ClickAction;
 
-import ads.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;

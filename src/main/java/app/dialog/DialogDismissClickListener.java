@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.ui.dialog.SheetDialog;
+import sheet.SheetDialog;
 
 import android.content.res.TypedArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.ui.dialog.SheetDialog;
+import sheet.SheetDialog;
 
 import android.app.Activity;
 import android.content.Intent;

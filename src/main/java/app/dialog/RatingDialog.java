@@ -158,7 +158,7 @@ public final class RatingDialog extends CompatDialog implements RatingBar.OnRati
 			TaskDispatcher dispatcher = builder1.taskDispatcher;
 			ratingBar3.getRating();
 			// High ratings send the user to the store listing
-			RatingDialog target = (RatingDialog) dispatcher.owner;
+			RatingDialog target = (RatingDialog) dispatcher.target;
 			Context context = target.activity;
 			Uri uri = Uri.parse(target.builder.storeUrl);
 			try {

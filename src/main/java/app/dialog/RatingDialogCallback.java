@@ -9,4 +9,10 @@ public final class RatingDialogCallback implements stars.RatingChangeListener {
 	public RatingDialogCallback(RatingDialog ratingDialog) {
 		this.dialog = ratingDialog;
 	}
+
+	@Override
+	public final void onRatingChange(com.willy.ratingbar.RotationRatingBar ratingBar, float rating, boolean fromUser) {
+		dialog.rating = (int) rating;
+		dialog.onRatingChanged(ratingBar, rating, fromUser);
+	}
 }

@@ -16,7 +16,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.fragment.app.Fragment;
+import store.Fragment;
 import androidx.preference.Preference;
 
 import com.darkempire78.opencalculator.activities.SettingsActivity;

@@ -2,7 +2,7 @@ package app.edit.options;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import indicators.ViewPager;
 
 import app.list.adapters.CurrencyAdapter;
 import app.list.adapters.MultiViewAdapter;
@@ -11,7 +11,7 @@ import app.list.adapters.OptionListAdapter;
 import attachers.ViewPagerAttachment;
 
 import com.solvidex.mathsolver.MyApplication;
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import indicators.DotsIndicator;
 
 import indicators.BaseIndicator;
 import indicators.IndicatorPager;

@@ -2,8 +2,8 @@ package app.ui.sheet;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sheet.BottomSheetBehavior;
+import sidesheet.SideSheetBehavior;
 
 import compat.ViewSupport;
 

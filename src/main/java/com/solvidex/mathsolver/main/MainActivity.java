@@ -1,15 +1,123 @@
 package com.solvidex.mathsolver.main;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solvidex.mathsolver.apis.Server;
+
+import java.io.File;
+
+import W6.m_2;
+import actions.ClickAction;
+import app.camera.CameraFragment;
+import app.converter.ui.ConverterFragment;
+import app.dialog.RatingDialog;
+import app.dialog.RatingDialogBuilder;
+import app.dialog2.LoadingDialog;
+import app.document.crop.ProgressDialogShowListener;
+import app.documents.DocumentsFragment;
+import app.navigation.TabPageListener;
+import app.solver.SolverFragment;
+import app.ui.sheet.DispatchRunnable;
 import base.BaseActivity;
+import mainui.ImageRequestCallback;
+import mainui.MainMenuClickListener;
+import mainui.MainPagerAdapter;
 
-/** The main screen; its tabs and menu come with their own issue. */
+/**
+ * The main screen: four tabs (solver, camera, calculator, documents) in a pager switched by the
+ * tab bar, a drawer menu, the startup purchase offer, and the crop (9944) and result (224) returns.
+ */
 public class MainActivity extends BaseActivity {
-    /** Openings of the main screen in this process (read by the startup upsell, DispatchRunnable kind 18). */
+    public static final int INITIAL_VALUE = 0;
+    public static final int REQUEST_CROP = 9944;
+    public static final int REQUEST_RESULT = 224;
     public static int openCount;
-    /** Set while a permission request is pending; the startup upsell then stays away. */
-    public boolean permissionRequested;
 
-    /** The dialog shown once at start when no purchase screen opens; its content comes with the main screen's issue. */
+    public final SolverFragment solverFragment = new SolverFragment();
+    public final CameraFragment cameraFragment = new CameraFragment();
+    public final ConverterFragment solutionFragment = new ConverterFragment();
+    public final Fragment historyFragment = new DocumentsFragment();
+    public int currentTab = 1;
+    public LoadingDialog mProgressDialog;
+    public boolean permissionRequested;
+    private ActivityMainBinding binding;
+
+    public ActivityMainBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        openCount++;
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        mProgressDialog = new LoadingDialog(this);
+        mProgressDialog.setOnShowListener(new ProgressDialogShowListener(this, 2));
+        binding.viewPager.setOffscreenPageLimit(3);
+        binding.viewPager.setAdapter(new MainPagerAdapter(this, getSupportFragmentManager()));
+        binding.viewPager.setCurrentItem(currentTab, false);
+        binding.tabLayout.addOnTabSelectedListener(new TabPageListener(this, 2));
+        // Selected once the pages have their views, so the start tab's shown callback finds them.
+        TabLayout.Tab start = binding.tabLayout.getTabAt(currentTab);
+        binding.root.post(start::select);
+        for (int i = 0; i < binding.menuEntries.length; i++) {
+            binding.menuEntries[i].setOnClickListener(new MainMenuClickListener(this, i));
+        }
+        binding.root.post(new DispatchRunnable(this, 18));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CROP && resultCode == Activity.RESULT_OK && data != null) {
+            Uri output = data.getParcelableExtra("sampleapp.OutputUri");
+            if (output == null) {
+                return;
+            }
+            File file = new File(output.getPath());
+            m_2 cancelled = new m_2();
+            mProgressDialog.setOnCancelListener(dialog -> cancelled.a = true);
+            mProgressDialog.show();
+            Server.INSTANCE.fromImage(file, new ImageRequestCallback(this, cancelled, file.getAbsolutePath(), 0), 0, 0);
+        } else if (requestCode == REQUEST_RESULT && currentTab == 1) {
+            cameraFragment.onTabShown();
+        }
+    }
+
+    /** The rating dialog from the menu: shown unless the app was rated already. */
+    public void showRatingDialog() {
+        rating(1, true).show();
+    }
+
+    /** The rating prompt on start: every third session, once per run (DispatchRunnable kind 18). */
     public void showStartupDialog() {
+        rating(3, false).show();
+    }
+
+    private RatingDialog rating(int promptMode, boolean canShow) {
+        RatingDialog dialog = new RatingDialog(this, 0);
+        RatingDialogBuilder builder = new RatingDialogBuilder(this);
+        builder.ratingBarColor = getColor(com.solvidex.mathsolver.R.color.colorPrimary);
+        builder.supportEmail = "support@solvidex.example";
+        builder.title = getString(com.solvidex.mathsolver.R.string.app_name);
+        builder.iconResId = android.R.drawable.btn_star_big_on;
+        builder.addNeverButton = true;
+        builder.dismissOnAction = true;
+        // Only checked for presence by the dialog's buttons.
+        builder.positiveAction = builder.negativeAction = new ClickAction(this, 0);
+        dialog.activity = this;
+        dialog.builder = builder;
+        dialog.prefsName = "rating_dialog";
+        dialog.promptMode = promptMode;
+        dialog.threshold = 4;
+        dialog.canShow = canShow;
+        return dialog;
     }
 }

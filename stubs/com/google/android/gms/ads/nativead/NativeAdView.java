@@ -16,6 +16,21 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
+    public void setCallToActionView(android.view.View view) {
+    }
+
+    public void setHeadlineView(android.view.View view) {
+    }
+
+    public void setMediaView(android.view.View view) {
+    }
+
+    public void setStoreView(android.view.View view) {
+    }
+
+    public void setAdvertiserView(android.view.View view) {
+    }
+
     public void setNativeAd(NativeAd ad) {
         this.nativeAd = ad;
     }

@@ -29,6 +29,7 @@ public final class gj {
     public final View solutionCard;
     public final View adSection;
     public final View divider;
+    public final Object cardLayout;
 
     public gj(View root, View topFrame, View bottomBar, View headerBar, View solutionCard, View imageCard, View adFrame,
             View backButton, View resultImage, Object nativeAdCard, View mathView, View divider, View adLayout,
@@ -55,5 +56,6 @@ public final class gj {
         this.solutionCard = solutionCard;
         this.adSection = adFrame;
         this.divider = divider;
+        this.cardLayout = nativeAdCard;
     }
 }

@@ -1,0 +1,5 @@
+package advertising;
+
+/** Style options of AdMobNativeTemplate (the template applies none). */
+public final class NativeTemplateStyles {
+}
