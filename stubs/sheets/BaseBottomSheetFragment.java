@@ -1,4 +1,4 @@
-// Stand-in: `sheets.BaseBottomSheetFragment` is the code's name for Material's BottomSheetDialogFragment; subclasses build their view in onCreateView(inflater, parent).
+// Stand-in: `sheets.BaseBottomSheetFragment` is the code's name for Material's BottomSheetDialogFragment; subclasses build their view in onCreateView(inflater, parent); b0 = dismiss.
 package sheets;
 
 import android.os.Bundle;
@@ -16,5 +16,9 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateView(inflater, container);
+    }
+
+    public final void b0() {
+        dismiss();
     }
 }

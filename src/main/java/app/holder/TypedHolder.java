@@ -131,6 +131,9 @@ public final class TypedHolder implements
     public Object root;
     public Object checkBox;
     public Object content;
+    // kind 27: the currency sheet (CurrencyConverterFragment), read as source (the list) and searchBox
+    public Object source;
+    public Object searchBox;
 
     public TypedHolder() {
         this.x = 15;
@@ -176,6 +179,8 @@ public final class TypedHolder implements
         this.address = viewAppDetails;
         this.cardInfo = cardView;
         this.cardView = appDetailSkipped;
+        this.source = viewAppDetails;
+        this.searchBox = cardView;
     }
 
     public TypedHolder(AppInfo appInfo, WorkContext settingsSpiClient) {

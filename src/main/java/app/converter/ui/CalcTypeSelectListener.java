@@ -1,6 +1,6 @@
 package app.converter.ui;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.list.adapters.OptionListAdapter;
 
 import com.solvidex.mathsolver.MyApplication;

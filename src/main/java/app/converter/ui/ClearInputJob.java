@@ -11,6 +11,15 @@ public final class ClearInputJob extends O6.h_2 implements V6.p_2 {
         this.activity = nullCoroutine;
     }
 
+    /** The body run directly, as SignTextCoroutine does on the main thread. */
+    public ClearInputJob(ConverterFragment fragment) {
+        this(fragment, null);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(I6.i.a);
+    }
+
     @Override
     public final M6.d_2 create(Object value, M6.d_2 continuation) {
         return new ClearInputJob(this.activity, continuation);

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import app.list.adapters.MultiViewAdapter
 import app.ui.views.MainScreenBinding
 import base.BaseFragment
 import com.solvidex.mathsolver.R
@@ -35,6 +36,11 @@ class ConverterFragment : BaseFragment() {
     @JvmField var closingText = "."
     @JvmField var firstKey = ","
     @JvmField var secondKey = ""
+    /** The history list (MultiViewAdapter type 2) that SaveHistoryJob and LoadHistoryJob update. */
+    @JvmField var historyAdapter: MultiViewAdapter? = null
+
+    /** The input's value as a number (0 while it cannot be computed), the amount the converters convert. */
+    val amount: BigDecimal get() = evaluate(binding.searchInput.text.toString())?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
     override fun A(inflater: LayoutInflater, container: ViewGroup?): View {
         val root = inflater.inflate(R.layout.fragment_converter, container, false)

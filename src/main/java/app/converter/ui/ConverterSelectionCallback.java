@@ -44,7 +44,7 @@ public final class ConverterSelectionCallback implements Function1 {
                 LinkedHashMap lookup = CurrencyData.unitLabels;
                 binding.headerText.setText((CharSequence) lookup.get(unit));
                 binding = fragment.getBinding();
-                String kilogram = UnitPickerFragment.METRIC_KILOGRAM;
+                String kilogram = UnitPickerFragment.kilogramUnit;
                 // The status label is always reset to the kilogram label here, whatever the
                 // destination was before.
                 binding.statusText.setText((CharSequence) lookup.get(kilogram));

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBottomSheetFragment;
+import sheets.BaseBottomSheetFragment;
 import app.dialog.SearchTextWatcher;
 import app.holder.TypedHolder;
 import app.list.adapters.CurrencyAdapter;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * source or destination as selected.
  */
 public final class CurrencyConverterFragment extends BaseBottomSheetFragment {
-    public int currencyListType;
+    public int selectionMode;
     public CurrencyAdapter adapter;
     public Function1 onSelectionChanged;
     public TypedHolder binding;
@@ -85,25 +85,25 @@ public final class CurrencyConverterFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         UiEventHandler handler = new UiEventHandler(this, 1);
         CurrencyAdapter currencyAdapter = new CurrencyAdapter();
-        currencyAdapter.source = handler;
+        currencyAdapter.fetcher = handler;
         CurrencyConverter converter = CurrencyConverter.INSTANCE;
         // The list is a snapshot of the rate keys taken when the view is created, so rates added
         // later will not appear until the sheet is reopened.
-        currencyAdapter.data = CollectionsKt.toList(converter.getCurrencyRates().keySet());
+        currencyAdapter.currencyCodes = CollectionsKt.toList(converter.getCurrencyRates().keySet());
         // An empty selection is a placeholder so the adapter never holds null; it is replaced a
         // few lines below.
-        currencyAdapter.selection = "";
+        currencyAdapter.selectedCode = "";
         this.adapter = currencyAdapter;
         CurrencyAdapter selectedAdapter = this.getAdapter();
         String currentSrc;
-        // A currencyListType of 0 preselects the current source currency; any other value
+        // A selectionMode of 0 preselects the current source currency; any other value
         // preselects the current destination.
-        if (this.currencyListType == 0) {
+        if (this.selectionMode == 0) {
             currentSrc = converter.getCurrentSrc();
         } else {
             currentSrc = converter.getCurrentDest();
         }
-        selectedAdapter.selection = currentSrc;
+        selectedAdapter.selectedCode = currentSrc;
         TypedHolder holder = this.binding;
         if (holder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBottomSheetFragment;
+import sheets.BaseBottomSheetFragment;
 import app.list.adapters.OptionListAdapter;
 import app.ui.UiEventHandler;
 import app.ui.views.RecyclerChildRemover;
@@ -53,7 +53,7 @@ public final class CurrencyListFragment extends BaseBottomSheetFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The static mode is read here but not used again in this method.
-        int mode = OptionListAdapter.mode;
+        int mode = OptionListAdapter.selectedPosition;
         UiEventHandler handler = new UiEventHandler(this, 2);
         OptionListAdapter optionAdapter = new OptionListAdapter();
         optionAdapter.callback = handler;

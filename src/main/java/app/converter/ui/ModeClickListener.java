@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import com.bumptech.glide.Glide;
 import com.lowagie.text.pdf.PreferencesHelper;

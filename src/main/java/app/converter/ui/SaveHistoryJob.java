@@ -113,7 +113,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
         }
         // Becomes -1 when trimming has emptied the list.
         int lastPosition = ((List) scrollAdapter.data).size() - 1;
-        binding.thumbnailList.h0(lastPosition);
+        binding.thumbnailList.scrollToPosition(lastPosition);
         return I6.i.a;
     }
 

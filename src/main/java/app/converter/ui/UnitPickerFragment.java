@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.base.BaseBottomSheetFragment;
+import sheets.BaseBottomSheetFragment;
 import app.binding.UnitPickerBinding;
 import app.units.CurrencyData;
 import app.dialog.SearchTextWatcher;
@@ -30,11 +30,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bottom sheet for picking a unit; unitType 0 lists every unit, and any other value hides the tabs
+ * Bottom sheet for picking a unit; selectionMode 0 lists every unit, and any other value hides the tabs
  * and removes grams.
  */
 public final class UnitPickerFragment extends BaseBottomSheetFragment {
-    public int unitType;
+    public int selectionMode;
     public MultiViewAdapter mAdapter;
     public UnitPickerBinding binding;
     public Function1 onSelectionChanged;
@@ -42,9 +42,9 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
      * These codes drive filtering, default selection and tab choice, so they must match keys in
      * the unit tables.
      */
-    public static String METRIC_GRAM = "g";
-    public static String METRIC_KILOGRAM = "kg";
-    public static List allUnits;
+    public static String gramUnit = "g";
+    public static String kilogramUnit = "kg";
+    public static List unitKeys;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -106,21 +106,21 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
         this.mAdapter = unitAdapter;
         // Visibility 8 is View.GONE, so the tab row is removed from layout rather than merely
         // hidden.
-        if (this.unitType == 1) {
+        if (this.selectionMode == 1) {
             ((TabLayout) this.getBinding().tabLayout).setVisibility(8);
         }
 
         MultiViewAdapter dataAdapter = this.getAdapter();
         List units;
-        if (this.unitType == 0) {
+        if (this.selectionMode == 0) {
             // Type 0 shares the static list itself; any other type gets a new filtered copy, so
             // the shared list is never changed.
-            units = allUnits;
+            units = unitKeys;
         } else {
             ArrayList filtered = new ArrayList();
-            for (Object unit : (Iterable) allUnits) {
+            for (Object unit : (Iterable) unitKeys) {
                 // Every entry other than grams is kept; duplicate entries stay as they are.
-                if (!Intrinsics.areEqual((String) unit, METRIC_GRAM)) {
+                if (!Intrinsics.areEqual((String) unit, gramUnit)) {
                     filtered.add(unit);
                 }
             }
@@ -132,10 +132,10 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
         MultiViewAdapter selectionAdapter = this.getAdapter();
         String selected;
         // The preselected unit is grams for type 0 and kilograms otherwise.
-        if (this.unitType == 0) {
-            selected = METRIC_GRAM;
+        if (this.selectionMode == 0) {
+            selected = gramUnit;
         } else {
-            selected = METRIC_KILOGRAM;
+            selected = kilogramUnit;
         }
 
         selectionAdapter.selection = selected;
@@ -153,10 +153,10 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
         // This pick runs the other way from the selection above: type 1 starts on grams and every
         // other type on kilograms.
         String initialUnit;
-        if (this.unitType == 1) {
-            initialUnit = METRIC_GRAM;
+        if (this.selectionMode == 1) {
+            initialUnit = gramUnit;
         } else {
-            initialUnit = METRIC_KILOGRAM;
+            initialUnit = kilogramUnit;
         }
 
         EditText searchBox = (EditText) this.getBinding().searchBox;
@@ -190,8 +190,8 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
     }
 
     static {
-        // Runs once when the class loads, and takes only the first table's keys, so allUnits never
+        // Runs once when the class loads, and takes only the first table's keys, so unitKeys never
         // includes units from the other tabs.
-        allUnits = CollectionsKt.toList(CurrencyData.firstTabUnits.keySet());
+        unitKeys = CollectionsKt.toList(CurrencyData.firstTabUnits.keySet());
     }
 }

@@ -69,7 +69,7 @@ public final class CurrencyAdapter extends RecyclerAdapter {
         // context is set only in onCreateViewHolder, so binding before any holder was created
         // fails here.
         KotlinIntrinsics.checkNotNull(this.context);
-        RequestManager requestManager = Glide.get(this.context).requestManagerRetriever.get(this.context);
+        RequestManager requestManager = Glide.get(this.context).getRequestManagerRetriever().get(this.context);
         String iconCode = ((String) currencyCodes.get(position)).toUpperCase(Locale.ROOT);
         KotlinIntrinsics.checkNotNullExpressionValue(iconCode, "toUpperCase(...)");
         // The icon is looked up by the upper-cased code, unlike the rate lookup above.

@@ -32,7 +32,7 @@ public final class OptionListAdapter extends RecyclerAdapter {
     /**
      * Static, so the selection is shared by every instance of this adapter.
      */
-    public static int selectedIndex;
+    public static int selectedPosition;
     public ConverterFunction callback;
 
     @Override
@@ -59,7 +59,7 @@ public final class OptionListAdapter extends RecyclerAdapter {
         int iconId = ((Number) iconValue).intValue();
         binding.badgeImage.setImageResource(iconId);
 
-        int selectedId = selectedIndex;
+        int selectedId = selectedPosition;
         View contentLayout = binding.contentLayout;
         ImageView thumbnailImage = binding.thumbnailImage;
 

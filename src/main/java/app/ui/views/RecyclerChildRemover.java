@@ -10,12 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RecyclerChildRemover {
     public final RecyclerView mRecyclerView;
+    /** The list, as CurrencyListFragment reads it. */
+    public final RecyclerView recyclerView;
 
     /**
      * rootLayout is ignored. Only the list is kept.
      */
     public RecyclerChildRemover(RelativeLayout rootLayout, RecyclerView recyclerView) {
         this.mRecyclerView = recyclerView;
+        this.recyclerView = recyclerView;
     }
 
     /**
@@ -34,5 +37,6 @@ public final class RecyclerChildRemover {
 
     public RecyclerChildRemover(RecyclerView recyclerView) {
         this.mRecyclerView = recyclerView;
+        this.recyclerView = recyclerView;
     }
 }
