@@ -98,7 +98,7 @@ public final class UiEventHandler implements l_2 {
                     } else if (mode == 1) {
                         CurrencyConverter.INSTANCE.setCurrentDest(code);
                     }
-                    l_2 listener = fragment.onSelectionChanged;
+                    kotlin.jvm.functions.Function1 listener = fragment.onSelectionChanged;
                     if (listener != null) {
                         listener.invoke(code);
                     }
@@ -121,7 +121,7 @@ public final class UiEventHandler implements l_2 {
                         throw null;
                     }
                     adapter.d();
-                    l_2 listener = fragment.onSelectionChanged;
+                    kotlin.jvm.functions.Function1 listener = fragment.onSelectionChanged;
                     if (listener != null) {
                         listener.invoke(position);
                     }
@@ -130,7 +130,7 @@ public final class UiEventHandler implements l_2 {
             case 3:
                 {
                     String unitName = (String) param;
-                    String previousSource = UnitPickerFragment.sourceUnit;
+                    String previousSource = UnitPickerFragment.gramUnit;
                     UnitPickerFragment fragment = (UnitPickerFragment) obj;
                     h_2.f(fragment, "this$0");
                     h_2.f(unitName, "unit");
@@ -138,15 +138,15 @@ public final class UiEventHandler implements l_2 {
                     // the first unit becomes the target, or the second if the first is the source.
                     // The list needs at least two entries for that case.
                     if (fragment.selectionMode == 0) {
-                        UnitPickerFragment.sourceUnit = unitName;
-                        if (!UnitPickerFragment.units.contains(UnitPickerFragment.targetUnit)) {
-                            UnitPickerFragment.targetUnit = (String) (h_2.a(UnitPickerFragment.units.get(0), UnitPickerFragment.sourceUnit)
-                                    ? UnitPickerFragment.units.get(1) : UnitPickerFragment.units.get(0));
+                        UnitPickerFragment.gramUnit = unitName;
+                        if (!UnitPickerFragment.unitKeys.contains(UnitPickerFragment.kilogramUnit)) {
+                            UnitPickerFragment.kilogramUnit = (String) (h_2.a(UnitPickerFragment.unitKeys.get(0), UnitPickerFragment.gramUnit)
+                                    ? UnitPickerFragment.unitKeys.get(1) : UnitPickerFragment.unitKeys.get(0));
                         }
                     } else {
-                        UnitPickerFragment.targetUnit = unitName;
+                        UnitPickerFragment.kilogramUnit = unitName;
                     }
-                    l_2 listener = fragment.onSelectionChanged;
+                    kotlin.jvm.functions.Function1 listener = fragment.onSelectionChanged;
                     if (listener != null) {
                         listener.invoke(unitName);
                     }
