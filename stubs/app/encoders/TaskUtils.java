@@ -5,6 +5,10 @@ import android.view.View;
 import com.google.android.material.color.MaterialColors;
 
 public final class TaskUtils {
+    public static task.TaskScheduler forException(Exception e) {
+        return null;
+    }
+
     public static int resolveColor(int attr, View view) {
         return MaterialColors.getColor(view, attr);
     }

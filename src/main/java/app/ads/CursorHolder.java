@@ -7,8 +7,13 @@ import androidx.room.RoomDatabase;
  */
 public final class CursorHolder {
     public final RoomDatabase database;
+    // read by the library kinds of TaggedHolder and TaggedRunnable; no job sets them
+    public Object configRegistry, owner, trigger;
 
     public CursorHolder(RoomDatabase database, int kind) {
         this.database = database;
+    }
+
+    public void onFailure(Throwable thrown) {
     }
 }

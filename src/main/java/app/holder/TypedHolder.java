@@ -131,6 +131,7 @@ public final class TypedHolder implements
     public Object root;
     public Object checkBox;
     public Object content;
+    public Object source, payload;
 
     public TypedHolder() {
         this.x = 15;

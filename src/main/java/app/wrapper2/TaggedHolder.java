@@ -103,7 +103,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.CipherInputStream;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import oids.OidHolder;
 
@@ -661,7 +661,7 @@ public final class TaggedHolder implements Snapshotter, Lifecycle, Sink, AssetFe
                 signerInfo.info = kekInfo;
                 byte[] keyIdentifier = kekInfo.kekId.keyIdentifier.getOctets();
                 OctetStringValue kekId = new OctetStringValue();
-                kekId.keyIdentifier = keyIdentifier;
+                kekId.bytes = keyIdentifier;
                 signerInfo.recipientId = kekId;
             }
 

@@ -9,6 +9,12 @@ import org.json.JSONObject;
 public class R1 {
     public Object b;
 
+    public R1() {
+    }
+
+    public R1(java.util.List recipients) {
+    }
+
     public static Map<String, String> o(Object request) {
         return new HashMap<>();
     }

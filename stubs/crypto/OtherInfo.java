@@ -1,0 +1,5 @@
+// Stand-in: BouncyCastle CMS/ASN.1 internal `crypto.OtherInfo` named by TaggedHolder's library kinds; a compiling shell, no job reaches it.
+package crypto;
+
+public class OtherInfo {
+}
