@@ -6,4 +6,5 @@ public class LogStream {
     public void logWithTwoArgs(String p0, Object p1, Object p2) { }
     public void logWithThreeArgs(String p0, Object p1, Object p2, Object p3) { }
     public void log(String p0) { }
+    public void logWith(Object p0, String p1) { }
 }

@@ -3,4 +3,6 @@ package measurement;
 
 public class MeasurementService implements logging.LoggerSource {
     public Logger getLogger() { return null; }
+
+    public void setCurrentScreen(long id, String name, String className, String packageName) throws android.os.RemoteException { }
 }

@@ -67,6 +67,7 @@ import concurrent.SettableResult;
 
 import adsconfig.AdsFlags;
 import adsconfig.ValueHolder;
+import helpers.ImageInfo;
 
 import adsutil.AdLogger;
 import adsutil.ModuleLoadException;
@@ -99,7 +100,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.webkit.WebView;
 
-import androidx.work.ListenableWorker;
+import workers.ListenableWorker;
 
 import com.google.android.gms.internal.ads.A3_2;
 import com.google.android.gms.internal.ads.Bg;
@@ -622,7 +623,7 @@ public final class TaggedRunnable implements Runnable {
                     ObjectHandle contextHandle = new ObjectHandle(adContext);
                     L9 callbackProxy = new L9(valueWrapper);
                     RemoteStubBase managerStub = (nf) measurementManager;
-                    Parcel managerRequest = managerStub.obtainRequest();
+                    Parcel managerRequest = managerStub.newRequest();
                     s5_2.e(managerRequest, contextHandle);
                     s5_2.e(managerRequest, callbackProxy);
                     // The manager call is one-way, so no reply is read and remote failures after
@@ -679,8 +680,8 @@ public final class TaggedRunnable implements Runnable {
         }
         TypedHolder helper = new TypedHolder(TaggedRunnable.class.getSimpleName());
         ValueHolder valueHolder = new ValueHolder(4, false);
-        ((ValueHolder) helper.tail).next = valueHolder;
-        helper.tail = valueHolder;
+        ((ImageInfo) helper.cardView).next = valueHolder;
+        helper.cardView = valueHolder;
         valueHolder.value = (CursorHolder) this.argument;
         return helper.toString();
     }

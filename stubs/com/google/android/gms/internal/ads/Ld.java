@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class Ld {
     public static Object f;
+    public static java.util.concurrent.Executor e;
 }

@@ -4,4 +4,8 @@ package com.google.android.gms.internal.ads;
 public class Wj {
     public java.util.Map c;
     public Object b;
+
+    public Wj() { }
+
+    public Wj(android.os.IBinder binder) throws android.os.RemoteException { }
 }

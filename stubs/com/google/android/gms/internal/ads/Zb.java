@@ -8,6 +8,10 @@ public class Zb {
         return new Zb();
     }
 
+    public static Zb f(Context context) {
+        return new Zb();
+    }
+
     public void b(String where, Throwable thrown) {
     }
 }

@@ -5,6 +5,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 
 public class q3_2 extends Thread {
     public volatile boolean d;
+    public java.util.concurrent.BlockingQueue b;
 
     public q3_2(PriorityBlockingQueue cacheQueue, PriorityBlockingQueue networkQueue, K3_2 cache, Pp delivery) {
     }

@@ -12,6 +12,7 @@ public class x7_2 {
     public static u7_2 R4;
     public static u7_2 y4;
     public static u7_2 v7;
+    public static u7_2 n0, c0, j0, t4, r9;
 
     public static void a(Context context) {
     }

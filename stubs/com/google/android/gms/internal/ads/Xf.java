@@ -1,0 +1,5 @@
+// Stand-in: play-services-ads internal `com.google.android.gms.internal.ads.Xf` named by tasks/TaggedRunnable's library kinds; a compiling shell, no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public class Xf {
+}

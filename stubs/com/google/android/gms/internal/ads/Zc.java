@@ -1,0 +1,8 @@
+// Stand-in: play-services-ads internal `com.google.android.gms.internal.ads.Zc` named by tasks/TaggedRunnable's library kinds; a compiling shell, no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public class Zc {
+    public Object executor;
+    public Object h;
+    public lD a;
+}

@@ -1,0 +1,6 @@
+// Stand-in: play-services-ads internal `com.google.android.gms.internal.ads.ae` named by tasks/TaggedRunnable's library kinds; a compiling shell, no job reaches it.
+package com.google.android.gms.internal.ads;
+
+public class ae implements Wd {
+    public void c(String... keysAndValues) { }
+}
