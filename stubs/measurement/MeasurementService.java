@@ -11,4 +11,6 @@ public class MeasurementService implements logging.LoggerSource {
     public static class SessionTracker {
         public void resetSession() { }
     }
+
+    public void setCurrentScreen(long id, String name, String className, String packageName) throws android.os.RemoteException { }
 }

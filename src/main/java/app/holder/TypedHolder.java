@@ -134,6 +134,7 @@ public final class TypedHolder implements
     // kind 27: the currency sheet (CurrencyConverterFragment), read as source (the list) and searchBox
     public Object source;
     public Object searchBox;
+    public Object payload;
 
     public TypedHolder() {
         this.x = 15;
