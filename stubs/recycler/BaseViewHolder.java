@@ -1,11 +1,9 @@
-// Stand-in: `recycler.BaseViewHolder` is the code's name for androidx.recyclerview.widget.RecyclerView.ViewHolder.
+// Stand-in: `recycler.BaseViewHolder` is the code's name for androidx.recyclerview.widget.RecyclerView.ViewHolder (through RecyclerViewHolder, so the app's adapters take it).
 package recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+public abstract class BaseViewHolder extends RecyclerViewHolder {
     protected BaseViewHolder(View itemView) {
         super(itemView);
     }

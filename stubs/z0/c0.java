@@ -1,11 +1,11 @@
-// Stand-in: `z0.c0` is the code's name for androidx.recyclerview.widget.RecyclerView.ViewHolder; c = its adapter position.
+// Stand-in: `z0.c0` is the code's name for androidx.recyclerview.widget.RecyclerView.ViewHolder (through RecyclerViewHolder, so the app's adapters take it); c = its adapter position.
 package z0;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
-public abstract class c0 extends RecyclerView.ViewHolder {
+public abstract class c0 extends RecyclerViewHolder {
     protected c0(View itemView) {
         super(itemView);
     }

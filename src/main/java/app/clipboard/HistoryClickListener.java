@@ -38,7 +38,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // The calculation is passed to the adapter's click listener in parentheses, so 2+3
                 // becomes (2+3). An empty calculation throws NoSuchElementException.
                 String text = HistoryViewHolder.wrapInParentheses(historyItem.calculation);
-                ((ConverterFunction) adapter.clickListener).invoke(text);
+                ((kotlin.jvm.functions.Function1) adapter.source).invoke(text);
                 return;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameter(adapter, "this$1");
                 // Same as kind 0, but sends the result instead of the calculation.
                 String text = HistoryViewHolder.wrapInParentheses(historyItem.result);
-                ((ConverterFunction) adapter.clickListener).invoke(text);
+                ((kotlin.jvm.functions.Function1) adapter.source).invoke(text);
                 return;
             }
             default: {

@@ -9,7 +9,7 @@ import app.documents.FileAndCurrencyComparator;
 import app.documents.SortFunctionComparator;
 import app.internal.KotlinIntrinsics;
 import language.LanguageItem;
-import app.language.ui.LanguageFragment;
+import language.LanguageFragment;
 import app.list.adapters.CurrencyAdapter;
 import app.list.adapters.MultiViewAdapter;
 import app.text.StringUtilsKt;

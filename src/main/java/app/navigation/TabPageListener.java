@@ -114,7 +114,7 @@ public final class TabPageListener implements TabListener {
 							}
 						}
 						
-						adapter.items = list;
+						adapter.data = list;
 					} else {
 						MultiViewAdapter adapter = fragment.getAdapter();
 						List list;
@@ -132,7 +132,7 @@ public final class TabPageListener implements TabListener {
 							list = filtered;
 						}
 						
-						adapter.items = list;
+						adapter.data = list;
 					}
 					
 					// The adapter's items are replaced directly, so the list only redraws after

@@ -14,16 +14,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.FragmentOwner;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.converter.ui.ConverterSelectionCallback;
 import app.documents.DocumentViewHolder;
 import app.edit.options.OptionClickListener;
-import app.history.HistoryClickListener;
-import app.history.HistoryItem;
-import app.history.HistoryLongClickListener;
-import app.history.HistoryViewHolder;
+import app.clipboard.HistoryClickListener;
+import app.clipboard.HistoryItem;
+import app.clipboard.HistoryLongClickListener;
+import app.clipboard.HistoryViewHolder;
 import app.ui.views.ListItemBinding;
 
 import com.bumptech.glide.ViewFinder;
@@ -32,13 +32,13 @@ import com.lowagie.text.pdf.StringConcat;
 
 import app.units.CurrencyData;
 
-import events.TabEvent;
+import binding.DocumentItemBinding;
 
-import filelist.FileClickListener;
+import app.crop.FileClickListener;
 
 import fileutils.FileUtils2;
 
-import imagelist.ListItemViewHolder;
+import app.list.adapters.SimpleItemViewHolder;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -267,35 +267,35 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                 // non-numeric text throws.
                 KotlinIntrinsics.checkNotNullParameter(currentHistoryItem, "historyElement");
 
-                TextView queryText = historyHolder.queryText;
-                String equation = currentHistoryItem.query;
+                TextView queryText = historyHolder.titleView;
+                String equation = currentHistoryItem.calculation;
                 queryText.setText(equation);
 
-                TextView resultText = historyHolder.resultText;
+                TextView resultText = historyHolder.subtitleView;
                 String result = currentHistoryItem.result;
                 resultText.setText(result);
 
-                String timeStamp2 = currentHistoryItem.timestamp;
-                MultiViewAdapter adapter = historyHolder.adapter;
-                TextView timeText = historyHolder.timeText;
+                String timeStamp2 = currentHistoryItem.time;
+                MultiViewAdapter adapter = historyHolder.listener;
+                TextView timeText = historyHolder.valueView;
                 boolean hasTimeStamp = timeStamp2 != null && timeStamp2.length() != 0;
 
                 if (hasTimeStamp) {
                     // Relative time with day resolution, so items from the same day give the same
                     // text and are grouped.
-                    timeText.setText(DateUtils.getRelativeTimeSpanString(Long.parseLong(currentHistoryItem.timestamp), System.currentTimeMillis(), 86400000L, 262144));
+                    timeText.setText(DateUtils.getRelativeTimeSpanString(Long.parseLong(currentHistoryItem.time), System.currentTimeMillis(), 86400000L, 262144));
 
                      // The time label is hidden when the previous item shows the same relative
                      // text, so a group shows its time only once, on its first row.
                      if (position > 0) {
                         historyItems = (List) adapter.data;
                          HistoryItem previousHistoryItem = (HistoryItem) historyItems.get(position-1);
-                        String previousTime = previousHistoryItem.timestamp;
+                        String previousTime = previousHistoryItem.time;
 
                          // An empty or missing previous timestamp counts as different, so the
                          // label stays visible.
                          boolean similarTime = previousTime != null && previousTime.length() != 0 &&
-                            KotlinIntrinsics.areEqual(DateUtils.getRelativeTimeSpanString(Long.parseLong(((HistoryItem) ((List) adapter.data).get(position-1)).timestamp), System.currentTimeMillis(), 86400000L, 262144), timeText.getText());
+                            KotlinIntrinsics.areEqual(DateUtils.getRelativeTimeSpanString(Long.parseLong(((HistoryItem) ((List) adapter.data).get(position-1)).time), System.currentTimeMillis(), 86400000L, 262144), timeText.getText());
 
                         timeText.setVisibility(similarTime ? 8 : 0);
                      } else {
@@ -304,23 +304,23 @@ public final class MultiViewAdapter extends RecyclerAdapter {
 
                     int nextPos = position+1;
                     // The last row has no next item and so always gets the plain separator.
-                    String nextTime = nextPos < ((List) adapter.data).size() ? ((HistoryItem) ((List) adapter.data).get(nextPos)).timestamp : null;
+                    String nextTime = nextPos < ((List) adapter.data).size() ? ((HistoryItem) ((List) adapter.data).get(nextPos)).time : null;
                      // When the next item shares this group's time text, the group separator
                      // replaces the normal one.
                      if (nextTime != null && nextTime.length() != 0 &&
                         KotlinIntrinsics.areEqual(DateUtils.getRelativeTimeSpanString(Long.parseLong(nextTime), System.currentTimeMillis(), 86400000L, 262144), timeText.getText())) {
 
-                        View separator = historyHolder.separator;
+                        View separator = historyHolder.divider;
                          byte gone = 8;
                          separator.setVisibility(gone);
-                         View groupSeparator = historyHolder.groupSeparator;
+                         View groupSeparator = historyHolder.actionView;
                          byte visible = 0;
                          groupSeparator.setVisibility(visible);
                      } else {
-                        View separator = historyHolder.separator;
+                        View separator = historyHolder.divider;
                          byte visible = 0;
                          separator.setVisibility(visible);
-                         View groupSeparator = historyHolder.groupSeparator;
+                         View groupSeparator = historyHolder.actionView;
                          byte gone = 8;
                          groupSeparator.setVisibility(gone);
                      }
@@ -348,7 +348,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                 Object fileItem = ((ArrayList) this.selection).get(position);
                 KotlinIntrinsics.checkNotNullExpressionValue(fileItem, "get(...)");
                 File fileItem2 = (File) fileItem;
-                TabEvent tabBinding = documentHolder.binding;
+                DocumentItemBinding tabBinding = documentHolder.binding;
 
                 TextView nameText2 = (TextView) tabBinding.nameText;
                 String fileName = fileItem2.getName();
@@ -460,16 +460,16 @@ public final class MultiViewAdapter extends RecyclerAdapter {
             }
 
             default: {
-                ListItemViewHolder selectionHolder = (ListItemViewHolder) holder;
+                SimpleItemViewHolder selectionHolder = (SimpleItemViewHolder) holder;
                 ListItemBinding selectionBinding = selectionHolder.binding;
                 TextView mainText11 = selectionBinding.labelText;
                 ArrayList languageItems = (ArrayList) this.data;
                 Object languageItem2 = languageItems.get(position);
                 LanguageItem languageItem3 = (LanguageItem) languageItem2;
-                int titleId2 = languageItem3.titleId;
+                int titleId2 = languageItem3.nameRes;
                 mainText11.setText(titleId2);
 
-                int iconId3 = languageItem3.iconId;
+                int iconId3 = languageItem3.flagRes;
                 ((ImageView) selectionBinding.badgeImage).setImageResource(iconId3);
 
                 // The check mark and background are both set on every bind so recycled rows show
@@ -603,7 +603,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                          TextView typeText = (TextView) ViewFinder.findChildViewById(2131362877, view);
                          if (typeText != null) {
                              RelativeLayout rootLayout = (RelativeLayout) view;
-                             TabEvent tabBinding = new TabEvent(rootLayout, detailText, nameText, typeText);
+                             DocumentItemBinding tabBinding = new DocumentItemBinding(rootLayout, detailText, nameText, typeText);
                             return new DocumentViewHolder(tabBinding);
                          }
                      }
@@ -635,7 +635,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                              if (label != null) {
                                  RelativeLayout rootLayout = (RelativeLayout) view;
                                  ListItemBinding simpleBinding = new ListItemBinding(rootLayout, thumbnail, badge, content, label);
-                                return new ListItemViewHolder(simpleBinding);
+                                return new SimpleItemViewHolder(simpleBinding);
                              }
                          }
                      }
@@ -660,10 +660,19 @@ public final class MultiViewAdapter extends RecyclerAdapter {
     }
 
     /**
+     * Shows the given rows (the default kind's languages, e.g. a search result) in a copy, so the
+     * caller's list, such as LanguageActivity.languages, is never changed here.
+     */
+    public void updateData(List list) {
+        this.data = new ArrayList(list);
+        notifyDataSetChanged();
+    }
+
+    /**
      * Builds a history adapter (type 2) with items in data, the callback in source and the owner
      * in selection.
      */
-    public MultiViewAdapter(ArrayList historyItems, ConverterSelectionCallback callback, FragmentOwner owner) {
+    public MultiViewAdapter(ArrayList historyItems, ConverterSelectionCallback callback, FragmentActivity owner) {
         super();
         this.type = 2;
         this.data = historyItems;

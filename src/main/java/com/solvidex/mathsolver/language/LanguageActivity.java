@@ -13,13 +13,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.list.adapters.MultiViewAdapter;
 import base.BaseActivity;
 import databinding.ActivityLanguageBinding;
 import language.LanguageItem;
 import localization.LocaleHelper;
 
 /**
- * The language screen: a radio list of the app's languages. Done stores the choice where
+ * The language screen: a radio list of the app's languages. Done stores the checked one where
  * LocaleHelper reads it, then goes on to the intro on the first run, else back to the main
  * screen, each shown in the chosen language.
  */
@@ -37,7 +38,13 @@ public class LanguageActivity extends BaseActivity {
         binding = ActivityLanguageBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.languageList.setLayoutManager(new LinearLayoutManager(this));
-        binding.doneButton.setOnClickListener(view -> confirm(LocaleHelper.getLanguageCode()));
+        // Radio rows (MultiViewAdapter type 1): the languages in source, the checked code in
+        // selection, which a row click (HistoryItemClickListener case 2) moves.
+        MultiViewAdapter adapter = new MultiViewAdapter(1);
+        adapter.source = new ArrayList<>(languages);
+        adapter.selection = LocaleHelper.getLanguageCode();
+        binding.languageList.setAdapter(adapter);
+        binding.doneButton.setOnClickListener(view -> confirm((String) adapter.selection));
     }
 
     /** Stores the chosen code, then leaves for the intro (first run) or the main screen. */

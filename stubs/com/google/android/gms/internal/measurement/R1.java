@@ -8,6 +8,8 @@ import org.json.JSONObject;
 
 public class R1 {
     public Object b;
+    /** The language sheet's search field. */
+    public Object c;
 
     public static Map<String, String> o(Object request) {
         return new HashMap<>();
