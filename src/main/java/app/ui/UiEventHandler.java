@@ -42,7 +42,7 @@ import language.LanguageItem;
 
 import app.ads.CachedFileRecord;
 
-import translation.LanguageFragment;
+import language.LanguageFragment;
 
 import app.ui.views.CropScreenBinding;
 
@@ -186,7 +186,7 @@ public final class UiEventHandler implements l_2 {
                     MultiViewAdapter adapter = fragment.getAdapter();
                     LinearLayout emptyLayout = (LinearLayout) fragment.getBinding().emptyLayout;
                     h_2.e(emptyLayout, "emptyLayout");
-                    adapter.updateItems(files, emptyLayout);
+                    adapter.showFiles(files, emptyLayout);
                     return unit;
                 }
             case 6:
