@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class c0 extends RecyclerView.ViewHolder {
+public abstract class c0 extends recycler.RecyclerViewHolder {
     protected c0(View itemView) {
         super(itemView);
     }

@@ -3,12 +3,15 @@ package app.ads;
 import androidx.room.RoomDatabase;
 
 /**
- * Access to the "document_files" table; so far only the database it runs on.
+ * Access to the "document_files" table: the database it runs on and the adapter rows are
+ * inserted through (queries run through tasks2.MultiCallable kind 3).
  */
 public final class CursorHolder {
     public final RoomDatabase database;
+    public final DocumentInsertAdapter insertAdapter;
 
     public CursorHolder(RoomDatabase database, int kind) {
         this.database = database;
+        this.insertAdapter = new DocumentInsertAdapter(database, 1);
     }
 }

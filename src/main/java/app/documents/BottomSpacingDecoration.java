@@ -21,11 +21,11 @@ public final class BottomSpacingDecoration extends I_2 {
         W6.h_2.f(view, "view");
         W6.h_2.f(rec, "parent");
         W6.h_2.f(state, "state");
-        c0 holder = RecyclerView.M(view);
+        c0 holder = (c0) rec.getChildViewHolder(view);
         // A view without a holder gets position -1, which never equals the last index of a
         // non-empty adapter.
         int pos = holder != null ? holder.c() : -1;
-        D_2 adapter = rec.getAdapter();
+        D_2 adapter = (D_2) rec.getAdapter();
         W6.h_2.c(adapter);
         // Extra space below the last item
         if (pos == adapter.a() - 1) {

@@ -16,7 +16,7 @@ import androidx.room.MultiInstanceInvalidationService;
 import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.database.AppDatabase;
 
-import common.Analytics;
+import analytics.Analytics;
 
 import e.b_2;
 
@@ -108,8 +108,8 @@ public final class DocumentPickCallback implements b_2 {
             CachedFileRecord record = new CachedFileRecord();
             String absolutePath = file.getAbsolutePath();
             W6.h_2.f(absolutePath, "<set-?>");
-            record.path = absolutePath;
-            record.timestamp = System.currentTimeMillis();
+            record.filePath = absolutePath;
+            record.date = System.currentTimeMillis();
             z_2 db = (z_2) filesDao.database;
             // The insert runs inside a transaction; the finally block always ends it, and the
             // insert is committed only if n() is reached.

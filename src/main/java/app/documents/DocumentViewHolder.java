@@ -2,7 +2,7 @@ package app.documents;
 
 import android.widget.RelativeLayout;
 
-import binding.DocumentItemBinding;
+import events.TabEvent;
 
 import z0.c0;
 
@@ -12,9 +12,9 @@ import z0.c0;
  */
 public final class DocumentViewHolder extends c0 {
 
-    public final DocumentItemBinding binding;
+    public final TabEvent binding;
 
-    public DocumentViewHolder(DocumentItemBinding binding) {
+    public DocumentViewHolder(TabEvent binding) {
         super((RelativeLayout) binding.root);
         this.binding = binding;
     }

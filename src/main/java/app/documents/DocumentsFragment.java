@@ -35,7 +35,7 @@ import com.bumptech.glide.c_2;
 import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.database.AppDatabase;
 
-import common.Analytics;
+import analytics.Analytics;
 
 import databinding.ActivityEditBinding;
 
@@ -46,7 +46,7 @@ import f7.y_2;
 
 import java.util.ArrayList;
 
-import observers.ObserverAdapter;
+import crop.ObserverAdapter;
 
 import tasks2.MultiCallable;
 
@@ -139,9 +139,9 @@ public final class DocumentsFragment extends BaseFragment {
         // The adapter must be assigned before getFileAdapter() is called below, or that call
         // throws.
         MultiViewAdapter adapter = new MultiViewAdapter(3);
-        adapter.activity = activity;
-        adapter.listener = callback;
-        adapter.items = new ArrayList<>();
+        adapter.source = activity;
+        adapter.data = callback;
+        adapter.selection = new ArrayList<>();
         fileAdapter = adapter;
 
         ActivityEditBinding searchBinding = getBinding();
@@ -152,11 +152,11 @@ public final class DocumentsFragment extends BaseFragment {
 
         ActivityEditBinding listBinding = getBinding();
         O();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(O());
         ((RecyclerView) listBinding.recyclerView).setLayoutManager(manager);
 
         ActivityEditBinding decorationBinding = getBinding();
-        ((RecyclerView) decorationBinding.recyclerView).i(new BottomSpacingDecoration());
+        ((RecyclerView) decorationBinding.recyclerView).addItemDecoration(new BottomSpacingDecoration());
 
         ActivityEditBinding adapterBinding = getBinding();
         MultiViewAdapter fileAdapter = getFileAdapter();
@@ -238,6 +238,6 @@ public final class DocumentsFragment extends BaseFragment {
     public final void reloadDocuments() {
         // Runs a new coroutine on the dispatcher held in G_2.b, with no parent job, so it is not
         // cancelled when the fragment goes away.
-        y_2.j(y_2.a(G_2.b), null, new ReloadDocumentsCoroutine(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, new RefreshFilesCoroutine(this, null), 3);
     }
 }

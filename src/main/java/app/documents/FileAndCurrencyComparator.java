@@ -6,7 +6,7 @@ import android.icu.util.Currency;
 
 import com.solvidex.mathsolver.MyApplication;
 
-import common.Analytics;
+import analytics.Analytics;
 
 import java.io.File;
 

@@ -12,11 +12,11 @@ import com.bumptech.glide.c_2;
 import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.main.MainActivity;
 
-import common.Analytics;
+import analytics.Analytics;
 
 import G.f_2;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 /**
  * Type 0 opens the sort popup from the sort button; any other type launches the document picker.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solvidex.mathsolver.MyApplication;
 
-import common.Analytics;
+import analytics.Analytics;
 
 /**
  * Only records an analytics event when the search box is tapped.

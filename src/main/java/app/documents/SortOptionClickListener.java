@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import com.solvidex.mathsolver.MyApplication;
 
-import common.Analytics;
+import analytics.Analytics;
 
 /**
  * Stores the chosen sort mode, reloads the list and closes the popup.

@@ -2,24 +2,34 @@ package app.document.crop
 
 import android.graphics.Bitmap
 import android.graphics.RectF
+import com.artifex.mupdfdemo.MuPDFReaderView
 import com.artifex.mupdfdemo.PageView
+import com.lonelypluto.pdflibrary.utils.OverlayView
 import com.solvidex.mathsolver.document.ExtractPageActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
+import runtime.ObjectRef
+import kotlin.coroutines.Continuation
 import java.io.File
 import java.util.UUID
 import imaging.ImageSaver
 
 class CropPageCoroutine(
     private val activity: ExtractPageActivity,
-    private val fileRef: Ref.ObjectRef<File?>,
-    private val secondRef: Ref.ObjectRef<File?>,
-    private val thirdRef: Ref.ObjectRef<File?>,
-) {
+    private val fileRef: ObjectRef,
+    private val secondRef: ObjectRef,
+    private val thirdRef: ObjectRef,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine body as `launch` runs it (ExtractPageClickListener starts it on the IO dispatcher). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         with(activity) {
             with(binding) {
+                val readerView = binding.readerView as MuPDFReaderView
+                val overlayView = binding.overlayView as OverlayView
                 // The current reader child must be a PageView, or this cast throws.
                 val pdfView = readerView.currentChild as PageView
                 val bitmap = (pdfView.mEntireBm)

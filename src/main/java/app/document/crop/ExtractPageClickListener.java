@@ -21,8 +21,8 @@ import app.listeners.DelegatingClickListener;
 
 import app.wrapper.ValueWrapper;
 
-import W6.m_2;
-import W6.n_2;
+import runtime.CancellationToken;
+import runtime.ObjectRef;
 
 import com.artifex.mupdfdemo.MuPDFReaderView;
 import com.bumptech.glide.c_2;
@@ -68,11 +68,11 @@ public final class ExtractPageClickListener implements View.OnClickListener {
          pageState.i(1);
          // The crop handler and the coroutine get these same holders, so values written by one are
          // read by the other. The error text starts empty, not null.
-         n_2 errorOut = new n_2();
-         errorOut.a = "";
-         n_2 responseOut = new n_2();
-         n_2 fileOut = new n_2();
-         m_2 cancelled = new m_2();
+         ObjectRef errorOut = new ObjectRef();
+         errorOut.element = "";
+         ObjectRef responseOut = new ObjectRef();
+         ObjectRef fileOut = new ObjectRef();
+         CancellationToken cancelled = new CancellationToken();
          AdConfig.show(activity, new PageCropHandler(activity, responseOut, errorOut, fileOut, cancelled));
          // The coroutine starts at once, alongside the ad shown above; it does not wait for the ad
          // to close.

@@ -5,8 +5,8 @@ import I6.i;
 
 import V6.l_2;
 
-import W6.m_2;
-import W6.n_2;
+import runtime.CancellationToken;
+import runtime.ObjectRef;
 
 import app.solvidex.crop.DispatchTask;
 
@@ -24,12 +24,12 @@ import java.io.File;
 // Reacts to page state changes: opens the result screen on success (state 2), hands cancellation to the UI thread (state 3).
 public final class ResultLaunchCallback implements l_2 {
    public final ExtractPageActivity activity;
-   public final n_2 responseOut;
-   public final n_2 errorOut;
-   public final n_2 mFile;
-   public final m_2 cancelled;
+   public final ObjectRef responseOut;
+   public final ObjectRef errorOut;
+   public final ObjectRef mFile;
+   public final CancellationToken cancelled;
 
-   public ResultLaunchCallback(ExtractPageActivity activity, n_2 responseOut, n_2 errorOut, n_2 mFile, m_2 cancelled) {
+   public ResultLaunchCallback(ExtractPageActivity activity, ObjectRef responseOut, ObjectRef errorOut, ObjectRef mFile, CancellationToken cancelled) {
       this.activity = activity;
       this.responseOut = responseOut;
       this.errorOut = errorOut;
@@ -47,21 +47,21 @@ public final class ResultLaunchCallback implements l_2 {
          if (state != null && state.intValue() == 3) {
             activity.runOnUiThread(new DispatchTask(this.cancelled, activity, this.errorOut, 2));
          }
-      } else if (this.responseOut.a == null) {
+      } else if (this.responseOut.element == null) {
          // State 2 without a response shows the error text and leaves the dialog, observers and
          // state as they are.
-         Toast.makeText(activity, "Something error: " + this.errorOut.a, 0).show();
+         Toast.makeText(activity, "Something error: " + this.errorOut.element, 0).show();
       } else {
          // mFile must hold a File and the response an e_2, or the casts below throw. The dialog is
          // closed before the result screen opens.
          Dialog progressDialog = activity.mProgressDialog;
          progressDialog.dismiss();
          Intent intent = new Intent(activity, ResultActivity.class);
-         Object file = this.mFile.a;
+         Object file = this.mFile.element;
          intent.putExtra("image_url", ((File) file).getAbsolutePath().toString());
-         Object solution = this.responseOut.a;
+         Object solution = this.responseOut.element;
          intent.putExtra("solution_response", (String) ((e_2) solution).b);
-         Object queue = this.responseOut.a;
+         Object queue = this.responseOut.element;
          intent.putExtra("queue_id", ((Number) ((e_2) queue).a).intValue());
          activity.startActivity(intent);
          // Observers are removed before the reset to 0, so this callback does not run again for

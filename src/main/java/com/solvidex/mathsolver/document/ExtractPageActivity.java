@@ -49,6 +49,7 @@ public final class ExtractPageActivity extends BaseActivity {
     public MuPDFCore muPDFCore;
     public MuPDFCore pdfCore;
     public LoadingDialog mProgressDialog;
+    public LoadingDialog progressDialog;
     public PdfReaderBinding binding;
     public String filePath;
     public int pageIndex;
@@ -155,6 +156,7 @@ public final class ExtractPageActivity extends BaseActivity {
                                                                             filePath = getIntent().hasExtra("filePath") ? getIntent().getStringExtra("filePath") : null;
                                                                             LoadingDialog loadingDialog = new LoadingDialog(this);
                                                                             mProgressDialog = loadingDialog;
+                                                                            progressDialog = loadingDialog;
                                                                             loadingDialog.setOnShowListener(new ProgressDialogShowListener(this, 0));
                                                                             LoadingDialog loadingDialog2 = mProgressDialog;
                                                                             if (loadingDialog2 != null) {
