@@ -177,13 +177,13 @@ public final class UiEventHandler implements l_2 {
                     files.clear();
                     h_2.c(records);
                     for (CachedFileRecord record : (List<CachedFileRecord>) records) {
-                        files.add(new File(record.path));
+                        files.add(new File(record.filePath));
                     }
                     FileAndCurrencyComparator comparator = new FileAndCurrencyComparator(1);
                     // Sorted before it is handed to the adapter, so the adapter always gets
                     // ordered files.
                     J6.k_2.R(files, new SortFunctionComparator(comparator, 0));
-                    MultiViewAdapter adapter = fragment.getAdapter();
+                    MultiViewAdapter adapter = fragment.getFileAdapter();
                     LinearLayout emptyLayout = (LinearLayout) fragment.getBinding().emptyLayout;
                     h_2.e(emptyLayout, "emptyLayout");
                     adapter.showFiles(files, emptyLayout);
