@@ -32,7 +32,7 @@ import com.lowagie.text.pdf.StringConcat;
 
 import app.units.CurrencyData;
 
-import binding.DocumentItemBinding;
+import events.TabEvent;
 
 import app.crop.FileClickListener;
 
@@ -348,7 +348,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                 Object fileItem = ((ArrayList) this.selection).get(position);
                 KotlinIntrinsics.checkNotNullExpressionValue(fileItem, "get(...)");
                 File fileItem2 = (File) fileItem;
-                DocumentItemBinding tabBinding = documentHolder.binding;
+                TabEvent tabBinding = documentHolder.binding;
 
                 TextView nameText2 = (TextView) tabBinding.nameText;
                 String fileName = fileItem2.getName();
@@ -603,7 +603,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                          TextView typeText = (TextView) ViewFinder.findChildViewById(2131362877, view);
                          if (typeText != null) {
                              RelativeLayout rootLayout = (RelativeLayout) view;
-                             DocumentItemBinding tabBinding = new DocumentItemBinding(rootLayout, detailText, nameText, typeText);
+                             TabEvent tabBinding = new TabEvent(rootLayout, detailText, nameText, typeText);
                             return new DocumentViewHolder(tabBinding);
                          }
                      }
