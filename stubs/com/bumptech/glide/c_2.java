@@ -11,6 +11,12 @@ public final class c_2 {
     // Whether the startup dialog was shown in this process.
     public static boolean c;
 
+    /** The translation target language the user chose (prefs TRANSLATion/trans_dst_lang), else the locale's. */
+    public static String i() {
+        return analytics.Analytics.appContext().getSharedPreferences("TRANSLATion", 0)
+                .getString("trans_dst_lang", localization.LocaleHelper.defaultLanguage());
+    }
+
     private c_2() {
     }
 

@@ -22,7 +22,7 @@ import analytics.Analytics;
 import app.ui.UiEventHandler;
 import kotlin.jvm.internal.Intrinsics;
 import language.LanguageFragment;
-import util.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 /**
  * Click handler for the camera screen, chosen by action: 0 gallery, 1 to 4 fixed zoom presets, 5
@@ -191,7 +191,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 MyApplication instance10 = MyApplication.instance;
                 Analytics.logEvent("action_show_language_selection");
                 LanguageFragment languageFragment = new LanguageFragment();
-                languageFragment.listener = new UiEventHandler(cameraFragment, 4);
+                languageFragment.onSelectionChanged = new UiEventHandler(cameraFragment, 4);
                 languageFragment.show(cameraFragment.requireActivity().getSupportFragmentManager(), "select_language_translate");
                 return;
         }

@@ -79,10 +79,10 @@ class CameraFragment : BaseFragment() {
     var previewSize: Size? = null
     var imageSize: Size? = null
     lateinit var mSurfaceTextureListener: PreviewSurfaceListener
-    var cameraId: String? = null
+    @JvmField var cameraId: String? = null
     @JvmField var previewRequestBuilder: CaptureRequest.Builder? = null
     @JvmField var imageReader: ImageReader? = null
-    var cameraManager: CameraManager? = null
+    @JvmField var cameraManager: CameraManager? = null
     lateinit var mCameraDeviceStateCallback: TabEvent
     lateinit var mOnImageAvailableListener: ImageAvailableListener
     @JvmField var cameraCaptureSession: CameraCaptureSession? = null

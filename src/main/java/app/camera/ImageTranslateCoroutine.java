@@ -27,7 +27,7 @@ import imaging.ImageSaver;
  * Takes the latest frame, shrinks, crops and saves it, then uploads it. All outcomes reach
  * pathRef, responseRef and errorRef through runnables on the UI thread.
  */
-public final class ImageTranslateCoroutine extends SuspendLambda implements Function2 {
+public final class ImageTranslateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageReader reader;
     public final CameraFragment fragment;
     public final Ref.ObjectRef pathRef;

@@ -10,7 +10,7 @@ import app.edit.options.EditCallback;
 import app.edit.options.OptionSheetFragment;
 import app.lang.KotlinIntrinsics;
 import app.list.adapters.MultiViewAdapter;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import app.wrapper2.DocumentOpenTask;
 import misc.util.AbstractValue;
 

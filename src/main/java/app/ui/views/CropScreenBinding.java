@@ -43,6 +43,7 @@ public final class CropScreenBinding {
     public final View previewOverlay;
     public final TextView languageText;
     public final ImageView flagImage;
+    public final ImageView cameraTakePhotoImageView;
 
     public CropScreenBinding(RelativeLayout rootLayout, TextView titleText, TextView subtitleText, TextView captionText, TextView counterText, LinearLayout actionBar, ImageView backImage, AutoResizableFrameLayout previewFrame, ProgressBar loadingBar, ImageView flashImage, CropCameraView cameraView, ImageView rotateImage, ImageView flipImage, CropImageView cropView, ImageView gridImage, RelativeLayout bottomBar, LinearLayout controlsPanel, TabLayout modeTabs, TextView hintText, RelativeLayout footerBar) {
         this.rootLayout = rootLayout;
@@ -71,5 +72,6 @@ public final class CropScreenBinding {
         this.previewOverlay = rootLayout.findViewById(R.id.transitonLoading);
         this.languageText = hintText;
         this.flagImage = gridImage;
+        this.cameraTakePhotoImageView = flashImage;
     }
 }
