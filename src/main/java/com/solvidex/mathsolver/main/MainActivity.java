@@ -77,11 +77,11 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CROP && resultCode == Activity.RESULT_OK && data != null) {
-            Uri output = data.getParcelableExtra("sampleapp.OutputUri");
+            String output = data.getStringExtra("sampleapp.OutputUri");
             if (output == null) {
                 return;
             }
-            File file = new File(output.getPath());
+            File file = new File(Uri.parse(output).getPath());
             m_2 cancelled = new m_2();
             mProgressDialog.setOnCancelListener(dialog -> cancelled.a = true);
             mProgressDialog.show();
