@@ -52,9 +52,4 @@ public final class LanguageFragment extends BaseBottomSheetFragment {
         list.setAdapter(adapter);
         ((EditText) binding.c).addTextChangedListener(new SearchTextWatcher(this, 4));
     }
-
-    /** Closes the sheet. */
-    public void b0() {
-        dismiss();
-    }
 }

@@ -58,12 +58,12 @@ public class ActivityActionLambda implements a_2 {
          CurrencyConverter converter = CurrencyConverter.INSTANCE;
          // Both flags and both labels use the current source and destination currencies, read
          // again for each view.
-         requestManager.load(converter.getIcon(converter.getCurrentSrc())).into(converterFragment.getBinding().srcFlag);
-         Glide.with(converterFragment).load(converter.getIcon(converter.getCurrentDest())).into(converterFragment.getBinding().destFlag);
-         converterFragment.getBinding().srcLabel.setText(converter.getCurrentSrc());
-         converterFragment.getBinding().destLabel.setText(converter.getCurrentDest());
+         requestManager.load(converter.getIcon(converter.getCurrentSrc())).into(converterFragment.getBinding().avatarImage);
+         Glide.with(converterFragment).load(converter.getIcon(converter.getCurrentDest())).into(converterFragment.getBinding().logoImage);
+         converterFragment.getBinding().headerText.setText(converter.getCurrentSrc());
+         converterFragment.getBinding().statusText.setText(converter.getCurrentDest());
          // 8 is View.GONE; the spinner hides only after both flags and both labels are set.
-         converterFragment.getBinding().loadingIndicator.setVisibility(8);
+         converterFragment.getBinding().overlayShade.setVisibility(8);
          break;
       case 3:
          m_2 cancelled = (m_2) target;
@@ -74,7 +74,7 @@ public class ActivityActionLambda implements a_2 {
       default:
          CameraFragment cameraFragment = (CameraFragment) target;
          FragmentActivity owner = cameraFragment.O();
-         MutableLiveData zoomLevel = cameraFragment.zoomLevel;
+         androidx.lifecycle.D_2 zoomLevel = cameraFragment.zoomLevel;
          // Observers are detached using the fragment's O() owner, not the fragment itself.
          zoomLevel.removeObservers(owner);
          Integer zero = 0;
