@@ -78,6 +78,10 @@ public class TaskScheduler {
         return this;
     }
 
+    public TaskScheduler addOnCompleteListener(Executor executor, Completable listener) {
+        return addListener(executor, listener);
+    }
+
     /** The task the continuation returns, run once this one finishes. */
     public TaskScheduler continueWithTask(Executor executor, Completable continuation) {
         TaskScheduler next = new TaskScheduler();

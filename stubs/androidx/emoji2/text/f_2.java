@@ -4,6 +4,8 @@ package androidx.emoji2.text;
 import android.view.View;
 
 public class f_2 {
+    public Object b;
+
     public int l() {
         return 0;
     }

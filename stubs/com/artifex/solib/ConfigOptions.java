@@ -12,4 +12,18 @@ public final class ConfigOptions {
     public void setEditingEnabled(boolean enabled) {
         editingEnabled = enabled;
     }
+
+    // The viewer's other switches, named by the sonui/editor copies: a compiling shell, all off.
+    public boolean usePersistentFileState() { return false; }
+    public boolean isFullscreenEnabled() { return false; }
+    public boolean isExtClipboardInEnabled() { return false; }
+    public boolean isExtClipboardOutEnabled() { return false; }
+    public boolean isShareEnabled() { return false; }
+    public boolean isOpenInEnabled() { return false; }
+    public boolean isSaveAsEnabled() { return false; }
+    public boolean isSaveAsPdfEnabled() { return false; }
+    public boolean isLaunchUrlEnabled() { return false; }
+    public boolean isPrintingEnabled() { return false; }
+    public boolean allowAutoOpen() { return false; }
+    public boolean isOpenPdfInEnabled() { return false; }
 }

@@ -1,5 +1,7 @@
 package app.solvidex.crop;
 
+import config.ConfigSource;
+
 /**
  * Wraps one ConfigSource; the reference is fixed at construction.
  */

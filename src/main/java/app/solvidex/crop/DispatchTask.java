@@ -21,6 +21,7 @@ import loader.Analytics;
 
 import org.json.JSONObject;
 
+import config.ConfigContainer;
 import config.ConfigSettings;
 
 import personalization.ConfigRegistry;

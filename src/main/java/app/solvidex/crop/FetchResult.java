@@ -1,5 +1,7 @@
 package app.solvidex.crop;
 
+import config.ConfigContainer;
+
 /**
  * Status 0 marks a fetch whose config is stored before the result is returned.
  */

@@ -154,7 +154,7 @@ public class DefaultDataLeakHandlers implements SODataLeakHandlers {
         Uri uri;
 
         try {
-            uri = FileProvider.d(mActivity, mActivity.getPackageName() + ".provider", tempCopy);
+            uri = FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".provider", tempCopy);
         }
         catch (Exception e) {
             Utilities.showMessage(mActivity, mActivity.getString(R.string.cannot_open_title), mActivity.getString(R.string.cannot_open_content__error_preparing_to_send_file));
