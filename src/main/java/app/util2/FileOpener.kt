@@ -48,6 +48,7 @@ object FileOpener {
         }
     }
 
+    @JvmStatic
     fun openFile(activity: FragmentActivity, file: File) {
         if (ArDkUtils.MUPDF_TYPES.contains(file.extension)) {
             var uriPdfFile: Uri
