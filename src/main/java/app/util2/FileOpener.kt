@@ -18,6 +18,7 @@ import java.io.InputStream
 object FileOpener {
     private val filesOpenedCount: MutableList<Int> = ArrayList()
     const val DEFAULT_FLAG = 0
+    const val stable = DEFAULT_FLAG
     /**
      * Both streams are closed in every case, including when the copy fails. Close errors are
      * printed and not rethrown.
@@ -47,6 +48,10 @@ object FileOpener {
             }
         }
     }
+
+    /** The name DocumentPickCallback calls [copyStream] by. */
+    @JvmStatic
+    fun copy(input: InputStream?, output: FileOutputStream?) = copyStream(input, output)
 
     @JvmStatic
     fun openFile(activity: FragmentActivity, file: File) {

@@ -1,25 +1,48 @@
 package app.wrapper2;
 
-import com.artifex.sonui.editor.DefaultDataLeakHandlers;
+import ads.CropResultListener;
+
+import androidx.fragment.app.v_2;
+
+import app.util2.FileOpener;
+
 import com.artifex.solib.SODocSaveListener;
+import com.artifex.sonui.editor.DefaultDataLeakHandlers;
+
+import java.io.File;
 
 /**
- * Work selected by {@code kind}; kind 9 hands a finished PDF save (first = its path, second = the
- * handlers) back to DefaultDataLeakHandlers.
+ * Runs after the ad that a document row's tap shows (kind 13): opens the document from the
+ * fragment's activity. Kind 9 is the PDF save that DefaultDataLeakHandlers.openPdfInHandler
+ * starts: the result goes back to the handlers.
  */
-public final class DocumentOpenTask implements SODocSaveListener {
-    public final Object first;
+public final class DocumentOpenTask implements CropResultListener, SODocSaveListener {
+    public final v_2 fragment;
     public final int kind;
-    public final Object second;
+    public final File file;
+    public final DefaultDataLeakHandlers handlers;
 
-    public DocumentOpenTask(Object first, int kind, Object second) {
-        this.first = first;
+    public DocumentOpenTask(v_2 fragment, int kind, File file) {
+        this.fragment = fragment;
         this.kind = kind;
-        this.second = second;
+        this.file = file;
+        this.handlers = null;
+    }
+
+    public DocumentOpenTask(String path, int kind, DefaultDataLeakHandlers handlers) {
+        this.fragment = null;
+        this.kind = kind;
+        this.file = new File(path);
+        this.handlers = handlers;
+    }
+
+    @Override
+    public void onCropResult() {
+        FileOpener.openFile(fragment.O(), file);
     }
 
     @Override
     public void onComplete(int errorType, int errorCode) {
-        DefaultDataLeakHandlers.pdfSaved((DefaultDataLeakHandlers) second, (String) first, errorType, errorCode);
+        DefaultDataLeakHandlers.pdfSaved(handlers, file.getPath(), errorType, errorCode);
     }
 }
