@@ -1,4 +1,4 @@
-// Stand-in: GMS internal `lifecycle.Lifecycle` named by TaggedHolder's library kinds; a compiling shell, no job reaches it.
+// Stand-in: GMS internal `lifecycle.Lifecycle` named by the library kinds of TaggedHolder and FlexibleFactory; a compiling shell, no job reaches it.
 package lifecycle;
 
 import api.ApiRequest;
@@ -6,5 +6,6 @@ import api.ApiRequest;
 import task.ReportDispatcher;
 
 public interface Lifecycle {
-    void transactParcel(ApiRequest request, ReportDispatcher dispatcher);
+    default void transactParcel(ApiRequest request, ReportDispatcher dispatcher) {
+    }
 }
