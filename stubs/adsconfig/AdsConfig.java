@@ -2,5 +2,6 @@
 package adsconfig;
 
 public class AdsConfig {
-    public Object INSTANCE;
+    public static final AdsConfig INSTANCE = new AdsConfig();
+    public final java.util.Map flags = new java.util.HashMap();
 }

@@ -1,5 +1,5 @@
-// Stand-in: library internal `db.Database` named by the merged classes (MultiCallable); it only has to compile.
+// Stands in for androidx.room.RoomDatabase under the code's name `db.Database` (MultiCallable's document_files query runs on it); AppDatabase reaches it through roomdb.DatabaseWrapper.
 package db;
 
-public class Database {
+public abstract class Database extends roomdb.Database {
 }

@@ -1,6 +1,15 @@
-// Stand-in: library internal `dbutil.ImageSaver` named by the merged classes (MultiCallable); it only has to compile.
+// Stands in for androidx.room.util.CursorUtil under the code's name `dbutil.ImageSaver` (MultiCallable's document_files query): columnIndex = getColumnIndexOrThrow.
 package dbutil;
 
-public class ImageSaver {
-    public static int columnIndex(Object p0, Object p1) { return 0; }
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+public final class ImageSaver {
+    private ImageSaver() {
+    }
+
+    public static int columnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
 }

@@ -2,6 +2,6 @@
 package filestore;
 
 public class CrashFileCleaner {
-    public Object store;
+    public CrashFileStore store;
     public static Object deleteAll(Object p0) { return null; }
 }

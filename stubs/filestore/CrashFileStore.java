@@ -7,4 +7,5 @@ public class CrashFileStore {
     public Object secondaryDir;
     public Object tertiaryDir;
     public Object cleaner;
+    public Object directory;
 }

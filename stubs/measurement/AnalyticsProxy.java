@@ -2,5 +2,5 @@
 package measurement;
 
 public class AnalyticsProxy {
-    public Object service;
+    public AnalyticsService service;
 }

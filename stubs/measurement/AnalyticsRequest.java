@@ -2,6 +2,6 @@
 package measurement;
 
 public class AnalyticsRequest {
-    public Object appId;
+    public String appId;
     public Object consentSettings;
 }

@@ -3,7 +3,10 @@ package measurement;
 
 public class AnalyticsService {
     public static Object checkReady(Object p0) { return null; }
-    public Object consentFor(Object p0) { return null; }
-    public Object sessionFor(Object p0) { return null; }
-    public Object logger() { return null; }
+    public ConsentStatus consentFor(Object p0) { return null; }
+    public LookupResult sessionFor(Object p0) { return null; }
+    public Logger logger() { return null; }
+    public AnalyticsStore store;
+    public void ensureReady() { }
+    public Object lookup(Object p0) { return null; }
 }

@@ -2,5 +2,6 @@
 package measurement;
 
 public class ConsentStatus {
-    public static Object parse(int p0, Object p1) { return null; }
+    public static ConsentStatus parse(int p0, Object p1) { return null; }
+    public boolean allows(ConsentType p0) { return false; }
 }

@@ -2,5 +2,5 @@
 package measurement;
 
 public class Logger {
-    public LogStream debug, monitoredError, unmonitoredError, error, info, verbose, monitoredWarning, unmonitoredWarning, warning;
+    public LogStream debug, monitoredError, unmonitoredError, error, info, verbose, monitoredWarning, unmonitoredWarning, warning, warnings;
 }

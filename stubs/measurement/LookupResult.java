@@ -2,4 +2,7 @@
 package measurement;
 
 public class LookupResult {
+    public LookupResult(Object p0) { }
+    public LookupResult() { }
+    public String appInstanceId() { return null; }
 }

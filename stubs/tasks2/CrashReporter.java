@@ -9,10 +9,10 @@ public class CrashReporter {
     public ReportSender reportSender;
     public taskapi.ReportDispatcher sendCompletion;
     public static tasks2.ReportFileFilter REPORT_FILTER;
-    public Object fileStore;
+    public filestore.CrashFileStore fileStore;
     public filestore.CrashFileStore reportManager;
-    public Object reportsHandled;
+    public taskapi.ReportDispatcher reportsHandled;
     public app.holder.DataCollectionGate dataCollection;
-    public Object executors;
+    public CrashExecutors executors;
     public static Object updateSession(Object p0, Object p1, Object p2) { return null; }
 }

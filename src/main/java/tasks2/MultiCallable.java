@@ -207,8 +207,8 @@ public final class MultiCallable implements Callable
                         final String string = cursor.getString(pathColumn);
                         // A null file_path fails here instead of being stored in the record.
                         KotlinIntrinsics.checkNotNull(string, "<set-?>");
-                        cachedFileRecord.filePath = string;
-                        cachedFileRecord.date = cursor.getLong(dateColumn);
+                        cachedFileRecord.path = string;
+                        cachedFileRecord.timestamp = cursor.getLong(dateColumn);
                         list2.add(cachedFileRecord);
                     }
                     return list2;

@@ -1,8 +1,10 @@
-// Stand-in: `com.bumptech.glide.c_2` is the code's name for androidx.viewbinding.ViewBindings (f = findChildViewById) merged with the app's launch counters `b` and `c`.
+// Stand-in: `com.bumptech.glide.c_2` is the code's name for androidx.viewbinding.ViewBindings (f = findChildViewById) merged with the app's launch counters `b` and `c`, and Room's DBUtil.query (l).
 package com.bumptech.glide;
 
+import android.database.Cursor;
 import android.view.View;
 
+import androidx.room.util.DBUtil;
 import androidx.viewbinding.ViewBindings;
 
 public final class c_2 {
@@ -16,5 +18,9 @@ public final class c_2 {
 
     public static View f(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static Cursor l(db.Database database, db.SqlQuery query) {
+        return DBUtil.query(database, query.query, false, null);
     }
 }

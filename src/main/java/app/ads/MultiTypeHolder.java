@@ -814,9 +814,9 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 
 			// Reports are prepared before they are sent, and completion is signalled only after
 			// the send call returns.
-			CrashReporter.prepareReports((CrashReporter) ((Wj) multiCallable.target).c);
+			CrashReporter.prepareReports((CrashReporter) ((Wj) multiCallable.owner).c);
 
-			Wj reportTask = (Wj) multiCallable.target;
+			Wj reportTask = (Wj) multiCallable.owner;
 			((CrashReporter) reportTask.c).reportSender.sendReports(null, (Executor) primary);
 			((CrashReporter) reportTask.c).sendCompletion.complete(null);
 

@@ -363,7 +363,7 @@ public class ValueWrapper
           // 16777216 is 0x01000000, passed as both flags and mask so only that single window flag
           // is set.
           window.setFlags(16777216, 16777216);
-          AppUtils.configureWindow(window, false);
+          AppUtils.setLightStatusBar(window, false);
           shownForm.dismissListener.set(listener);
           dialog.show();
           // Recorded only after show succeeds, so the dialog field stays unset on the error path.

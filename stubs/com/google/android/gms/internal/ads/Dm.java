@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class Dm {
-    public Object e;
-    public Object p;
+    public Dm e;
+    public Dm p;
+    public void c(boolean p0) { }
+    public void b(Object p0) { }
 }

@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class F4_2 {
-    public Object b;
+    public F4_2 b;
+    public Object e(android.content.Context p0) { return null; }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class OC {
-    public Object d() { return null; }
+    public byte[] d() { return null; }
 }

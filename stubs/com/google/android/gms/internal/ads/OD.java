@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class OD {
-    public static Object c;
+    public static OD c;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class P7_2 {
-    public Object a;
+    public static u7_2 a;
 }

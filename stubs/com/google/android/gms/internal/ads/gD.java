@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class gD {
-    public static Object a;
-    public static Object b;
+    public static gD a;
+    public static gD b;
 }

@@ -3,11 +3,12 @@ package com.google.android.gms.internal.ads;
 
 public class mn {
     public Object b;
-    public Object c;
-    public Object a;
+    public boolean c;
+    public Md a;
     public Object n;
-    public Object w;
+    public mn w;
     public Object y;
     public Object A;
-    public Object c(Object p0) { return null; }
+    public futures.PendingResult c(Object p0) { return null; }
+    public void n() { }
 }

@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class tc {
-    public Object a() { return null; }
+    public uc a() { return null; }
+    public tc(Object p0, Object p1) { }
     public tc(Object p0) { }
     public tc() { }
 }

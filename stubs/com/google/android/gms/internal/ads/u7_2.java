@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u7_2 {
+    public Object r() { return null; }
 }

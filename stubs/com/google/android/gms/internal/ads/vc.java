@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class vc {
-    public Object a;
+    public long a;
     public Object b;
     public vc(Object p0) { }
     public vc() { }

@@ -11,6 +11,8 @@ public final class Vb {
     public final View top;
     public final View bottom;
     public final View line;
+    // The ads loader's service (MultiCallable's library kind 11).
+    public Object c;
 
     public Vb(Object shimmerLayout, View top, View bottom, View line) {
         this.a = shimmerLayout;
