@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class Oa {
-    public Object j1(int p0, Object p1) { return null; }
-    public Object A(int p0) { return null; }
-    public Object f2(Object p0) { return null; }
+    public Object j1(int p0, Object p1) throws android.os.RemoteException { return null; }
+    public Object A(int p0) throws android.os.RemoteException { return null; }
+    public Object f2(Object p0) throws android.os.RemoteException { return null; }
 }

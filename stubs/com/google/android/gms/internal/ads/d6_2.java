@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class d6_2 {
-    public Object t() { return null; }
+    public Object t() throws android.os.DeadObjectException { return null; }
 }

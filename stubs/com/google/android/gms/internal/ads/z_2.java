@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class z_2 {
-    public java.lang.reflect.Constructor a() { return null; }
+    public java.lang.reflect.Constructor a() throws ClassNotFoundException { return null; }
 }
