@@ -1,7 +1,8 @@
-// Stand-in: library internal `measurement.ConsentStatus` named by the merged classes (MultiCallable); it only has to compile.
+// Stand-in: library internal `measurement.ConsentStatus` named by the merged classes (MultiCallable, TaskDispatcher); it only has to compile.
 package measurement;
 
 public class ConsentStatus {
-    public static Object parse(int p0, Object p1) { return null; }
+    public static ConsentStatus parse(int p0, Object p1) { return null; }
     public static ConsentState parse(char p0) { return null; }
+    public boolean allows(ConsentType p0) { return false; }
 }

@@ -35,8 +35,8 @@ public final class DocumentInsertAdapter extends EntityInsertionAdapter<Object> 
         if (kind == 1) {
             CachedFileRecord record = (CachedFileRecord) entity;
             statement.bindLong(1, record.id);
-            bindText(statement, 2, record.filePath);
-            statement.bindLong(3, record.date);
+            bindText(statement, 2, record.path);
+            statement.bindLong(3, record.timestamp);
             return;
         }
         HistoryItem item = (HistoryItem) entity;

@@ -108,8 +108,8 @@ public final class DocumentPickCallback implements b_2 {
             CachedFileRecord record = new CachedFileRecord();
             String absolutePath = file.getAbsolutePath();
             W6.h_2.f(absolutePath, "<set-?>");
-            record.filePath = absolutePath;
-            record.date = System.currentTimeMillis();
+            record.path = absolutePath;
+            record.timestamp = System.currentTimeMillis();
             z_2 db = (z_2) filesDao.database;
             // The insert runs inside a transaction; the finally block always ends it, and the
             // insert is committed only if n() is reached.

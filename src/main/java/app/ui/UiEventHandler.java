@@ -177,7 +177,7 @@ public final class UiEventHandler implements l_2 {
                     files.clear();
                     h_2.c(records);
                     for (CachedFileRecord record : (List<CachedFileRecord>) records) {
-                        files.add(new File(record.filePath));
+                        files.add(new File(record.path));
                     }
                     FileAndCurrencyComparator comparator = new FileAndCurrencyComparator(1);
                     // Sorted before it is handed to the adapter, so the adapter always gets
