@@ -9,6 +9,10 @@ public final class TaskUtils {
         return null;
     }
 
+    public static task.TaskScheduler forResult(Object result) {
+        return null;
+    }
+
     public static int resolveColor(int attr, View view) {
         return MaterialColors.getColor(view, attr);
     }

@@ -8,4 +8,5 @@ import com.artifex.solib.ArDkDoc;
 public class PrintHelperPdf {
     public void setPrintName(String name) { }
     public void print(Activity activity, ArDkDoc doc, Runnable done) { }
+    public static void a(PrintHelperPdf helper, android.app.ProgressDialog dialog, android.content.Context context, String path, Runnable done, int result, int errorCode) { }
 }

@@ -22,6 +22,7 @@ import runnables.ShowDialogRunnable;
 
 import config.ConfigException;
 import config.FetchThrottleException;
+import config.ConfigContainer;
 
 import runtime.CancellationToken;
 import runtime.KotlinIntrinsics;

@@ -27,7 +27,4 @@ public class R1 {
     public JSONObject p(Object response) {
         return null;
     }
-
-    /** The language sheet's search field (language.LanguageFragment's binding). */
-    public Object c;
 }
