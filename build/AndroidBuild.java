@@ -76,19 +76,14 @@ public class AndroidBuild {
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
     }
 
-    // kotlin-maven-plugin has no excludes: the .kt files that pom.xml's exclusion list leaves in are linked into one folder
+    // the .kt files of src/main/java are linked into one folder, kotlin's source folder
     static void linkKotlinSources() throws IOException {
-        String pom = Files.readString(base.resolve("pom.xml"));
-        Set<String> excluded = new HashSet<>();
-        Matcher m = Pattern.compile("<exclude>([^<]+)</exclude>").matcher(pom);
-        while (m.find()) excluded.add(m.group(1).trim());
         Path src = base.resolve("src/main/java"), out = target.resolve("kotlin-sources");
         if (Files.exists(out)) try (Stream<Path> s = Files.walk(out)) { s.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete()); }
         List<Path> files;
         try (Stream<Path> s = Files.walk(src)) { files = s.filter(f -> f.toString().endsWith(".kt")).collect(Collectors.toList()); }
         for (Path f : files) {
             String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-            if (excluded.contains(rel)) continue;
             Path link = out.resolve(rel);
             Files.createDirectories(link.getParent());
             Files.createSymbolicLink(link, f);

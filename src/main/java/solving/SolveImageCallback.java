@@ -6,8 +6,6 @@ import callback.ResponseCallback;
 
 import com.solvidex.mathsolver.edit.EditActivity;
 
-import kotlin.Pair;
-
 import runtime.ValueHolder;
 
 /**
@@ -30,10 +28,9 @@ public final class SolveImageCallback implements ResponseCallback {
 
     @Override
     public void onResponse(Object value) {
-        Pair pair = (Pair) value;
         EditActivity activity = (EditActivity) owner;
         activity.runOnUiThread(() -> {
-            response.element = new SolutionResponse(pair.getFirst(), pair.getSecond());
+            response.element = (SolutionResponse) value;
             activity.optionState.l(2);
         });
     }

@@ -42,6 +42,8 @@ public class StartLauncher {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         setNetwork(context, !Boolean.getBoolean("start.offline"));
+        // Room's multi-instance invalidation service, which Robolectric does not bind by itself.
+        com.solvidex.mathsolver.result.ResultActivityTest.bindRoomService(context);
         if (Boolean.getBoolean("start.returning")) {
             context.getSharedPreferences("APP_OPEN", Context.MODE_PRIVATE).edit().putBoolean("FIRST_OPEN", false).commit();
         }
@@ -57,6 +59,11 @@ public class StartLauncher {
 
     private static void follow(Intent intent, File dir, PrintWriter report) throws Exception {
         for (int screen = 1; intent != null; screen++) {
+            if (intent.getComponent() == null) {
+                // An intent for another app or the system (e.g. the camera permission request): the run ends there.
+                report.println("then asks the system for " + intent.getAction());
+                return;
+            }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             File png = new File(dir, screen + "-" + type.getSimpleName() + ".png");

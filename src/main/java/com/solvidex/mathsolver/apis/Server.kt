@@ -11,6 +11,7 @@ import com.solvidex.mathsolver.apis.call.MathApi
 import com.solvidex.mathsolver.apis.models.text.ResponseText
 import com.solvidex.mathsolver.apis.models.text.ResultText
 import callback.ResponseCallback
+import basics.SolutionResponse as Pair
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient

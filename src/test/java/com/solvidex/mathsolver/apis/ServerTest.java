@@ -18,7 +18,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import callback.ResponseCallback;
-import kotlin.Pair;
+import model.SolutionResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,9 +60,9 @@ public class ServerTest {
     @Test
     public void textIsQueuedAndPolledUntilItsComputedAnswer() throws Exception {
         Server.INSTANCE.fromText("2+3*4", callback, 1, "Solution");
-        Pair<?, ?> answer = (Pair<?, ?>) nextAnswer();
-        assertTrue((Integer) answer.getFirst() > 0);
-        assertEquals("14", answer.getSecond());
+        SolutionResponse answer = (SolutionResponse) nextAnswer();
+        assertTrue((Integer) answer.first > 0);
+        assertEquals("14", answer.second);
     }
 
     @Test
@@ -70,7 +70,7 @@ public class ServerTest {
         File png = new File(app.getCacheDir(), "problem.png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         Server.INSTANCE.fromImage(png, callback, 0, 0);
-        assertTrue(((Pair<?, ?>) nextAnswer()).getSecond().toString().contains("40x30 pixel image"));
+        assertTrue(((SolutionResponse) nextAnswer()).second.toString().contains("40x30 pixel image"));
     }
 
     @Test

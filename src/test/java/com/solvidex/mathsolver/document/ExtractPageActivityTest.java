@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,11 +39,11 @@ public class ExtractPageActivityTest {
     // J12: paging changes "n / N" and the buttons' state; go-to-page takes 1..N and refuses the rest
     @Test
     public void pagesThroughThePdf() throws Exception {
-        File file = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "Document-1.pdf");
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Document-1.pdf");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(pdf(3).getBytes(StandardCharsets.ISO_8859_1));
         }
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ExtractPageActivity.class).putExtra("filePath", file.getPath());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtractPageActivity.class).putExtra("filePath", file.getPath());
         ExtractPageActivity activity = Robolectric.buildActivity(ExtractPageActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         ViewGroup back = (ViewGroup) activity.getBinding().btnBack;

@@ -22,11 +22,30 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.solvidex.mathsolver.database.AppDatabase;
+import com.solvidex.mathsolver.result.ResultActivityTest;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Before
+    public void database() {
+        ResultActivityTest.bindRoomService(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void closeDatabase() {
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+    }
+
     private static String started(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
@@ -70,7 +89,7 @@ public class MainActivityTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent crop = new Intent().putExtra("sampleapp.OutputUri", Uri.fromFile(png));
+        Intent crop = new Intent().putExtra("sampleapp.OutputUri", Uri.fromFile(png).toString());
         main.onActivityResult(MainActivity.REQUEST_CROP, Activity.RESULT_OK, crop);
         Intent result = null;
         for (int i = 0; i < 100 && result == null; i++) {
