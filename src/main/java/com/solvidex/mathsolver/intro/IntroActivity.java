@@ -3,6 +3,7 @@ package com.solvidex.mathsolver.intro;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -10,8 +11,12 @@ import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.main.MainActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
+import adloading.LoadListener;
+import ads.AdLoader;
 import app.ui.IntroPagerAdapter;
 import app.ui.PageChangeListener;
+import app.ui.UiEventHandler;
+import app.util.TaskDispatcher;
 import base.BaseActivity;
 import crash.CrashFileStore;
 import launcher.ActivityLauncher;
@@ -40,6 +45,24 @@ public class IntroActivity extends BaseActivity {
         ((DotsIndicator) binding.dotsIndicator).setViewPager(pager);
         pager.setCurrentItem(defaultIndex);
         ((View) binding.nextButtonText).setOnClickListener(view -> next(pager));
+        // The native ad: its status (1 = loaded) goes to UiEventHandler kind 0, and the loading
+        // placeholder is hidden once the load ends (TaskDispatcher kind 15).
+        AdLoader.load(this, (FrameLayout) binding.adFrame, new LoadListener() {
+            @Override
+            public void onAdLoaded() {
+                adLoadEnded(1);
+            }
+
+            @Override
+            public void onAdFailed() {
+                adLoadEnded(0);
+            }
+        });
+    }
+
+    private void adLoadEnded(int status) {
+        new UiEventHandler(this, 0).invoke(status);
+        new TaskDispatcher(this, 15).hideIntroCard();
     }
 
     private void next(ViewPager pager) {

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import ads.AdLoader;
+import app.document.crop.TaggedDelegate;
 import app.list.adapters.MultiViewAdapter;
 import base.BaseActivity;
 import databinding.ActivityLanguageBinding;
@@ -45,6 +47,9 @@ public class LanguageActivity extends BaseActivity {
         adapter.selection = LocaleHelper.getLanguageCode();
         binding.languageList.setAdapter(adapter);
         binding.doneButton.setOnClickListener(view -> confirm((String) adapter.selection));
+        // The native ad goes into adContainer; its loading card (adFrame) is hidden once the load
+        // ends either way (TaggedDelegate kind 8).
+        AdLoader.load(this, binding.adContainer, new TaggedDelegate(this, 8));
     }
 
     /** Stores the chosen code, then leaves for the intro (first run) or the main screen. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import analytics.Analytics;
+import files.FileStore;
 
 @RunWith(RobolectricTestRunner.class)
 // MyApplication is not in the build yet: a plain Application, given the app context it would set.
@@ -42,6 +44,8 @@ public class IntroActivityTest {
         TextView next = (TextView) intro.getBinding().nextButtonText;
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());
+        // The ad load ended without an ad: its loading placeholder is hidden.
+        assertEquals(View.GONE, ((FileStore) intro.getBinding().cardLayout).root.getVisibility());
         assertEquals(intro.getString(R.string.intro_title_1), ((TextView) intro.findViewById(R.id.intro_title)).getText().toString());
         for (int page = 1; page <= 3; page++) {
             assertEquals(intro.getString(R.string.next), next.getText().toString());

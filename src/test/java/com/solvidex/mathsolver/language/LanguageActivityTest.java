@@ -5,39 +5,44 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.intro.IntroActivity;
 import com.solvidex.mathsolver.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import analytics.Analytics;
 import localization.LocaleHelper;
 
 @RunWith(RobolectricTestRunner.class)
-// MyApplication is not in the build yet: a plain Application, given the app context it would set.
-@Config(application = android.app.Application.class)
 public class LanguageActivityTest {
-    @Before
-    public void appContext() {
-        Analytics.init(RuntimeEnvironment.getApplication());
-    }
-
     @Test
-    public void firstRunStoresTheChoiceAndGoesToIntro() {
+    public void firstRunStoresThePickedLanguageAndTheIntroIsShownInIt() {
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class,
                 new Intent().putExtra("from_splash", true)).setup().get();
-        language.confirm("fr");
+        RecyclerView list = language.binding.languageList;
+        shadowOf(Looper.getMainLooper()).idle();
+        // No ad comes (the stand-in fails each load), so the ad card is hidden.
+        assertEquals(View.GONE, language.binding.adFrame.root.getVisibility());
+        // Row 1 is French: its card's click (HistoryItemClickListener case 2) checks it.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        language.binding.doneButton.performClick();
         assertEquals("fr", LocaleHelper.getLanguageCode());
         Intent next = shadowOf(language).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(language.isFinishing());
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        assertEquals("Suivant", ((TextView) intro.getBinding().nextButtonText).getText().toString());
+        assertEquals("Photographiez un problème", ((TextView) intro.findViewById(R.id.intro_title)).getText().toString());
     }
 
     @Test
