@@ -10,9 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ads.DocumentInsertAdapter;
 
 import com.solvidex.mathsolver.database.AppDatabase;
+import com.solvidex.mathsolver.result.ResultActivity;
 import com.solvidex.mathsolver.result.ResultActivityTest;
 
 import data.HistoryItem;
@@ -72,8 +75,29 @@ public class HistoryActivityTest {
         assertEquals(0, activity.adapter.getItemCount());
     }
 
-    // The list is not laid out here: tapping a row needs app.history.HistoryItemClickListener,
-    // which is not in the build yet, so the rows are selected as its taps would select them.
+    private static void tapRow(HistoryActivity activity, int position) {
+        RecyclerView list = (RecyclerView) activity.binding.seventh;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void imageHistoryListsImageRowsAndATapOpensTheStoredResult() throws Exception {
+        store(1, "x^2");
+        store(0, "/a.png");
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class,
+                new Intent(context, HistoryActivity.class).putExtra("type", 0)).setup().get();
+        waitFor(() -> activity.adapter.items.size() == 1);
+
+        tapRow(activity, 0);
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("from_history", false));
+        assertEquals("/a.png", result.getStringExtra("image_url"));
+        assertEquals("solution of /a.png", result.getStringExtra("solution_response"));
+    }
+
     @Test
     public void deleteRemovesTheSelectedImageRowsOnly() throws Exception {
         store(0, "/a.png");
@@ -96,8 +120,9 @@ public class HistoryActivityTest {
         assertEquals(0, activity.adapter.selectedItems.size());
         assertEquals("Select all", ((TextView) activity.binding.eighth).getText().toString());
 
-        activity.adapter.selectedItems.add(activity.adapter.items.get(0));
-        activity.adapter.selectedItems.add(activity.adapter.items.get(2));
+        tapRow(activity, 0);
+        tapRow(activity, 3);
+        assertEquals(2, activity.adapter.selectedItems.size());
         activity.binding.second.performClick();
         waitFor(() -> activity.adapter.items.size() == 1 && activity.adapter.selectedItems.isEmpty());
         assertEquals("/b.png", activity.adapter.items.get(0).imageUrl);

@@ -1,6 +1,7 @@
 package com.solvidex.mathsolver.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.solvidex.mathsolver.history.HistoryActivity;
 import com.solvidex.mathsolver.language.LanguageActivity;
@@ -79,6 +81,24 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, started(main));
         main.getBinding().menuEntries[7].performClick();
         assertEquals(Intent.ACTION_VIEW, started(main));
+    }
+
+    // The ad stand-in never fills a banner, so the result screen's ad layout is hidden unpaid too.
+    @Test
+    public void startupOfferOpensUntilAPurchaseIsRecordedThenResultsHideTheirAds() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        com.bumptech.glide.c_2.b = 1;
+        assertEquals(PurchaseActivity.class.getName(), started(Robolectric.buildActivity(MainActivity.class).setup().get()));
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        purchase.billingClient.addPurchase("sub_week", "subs");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent solved = new Intent(purchase, ResultActivity.class).putExtra("latex_data", "y").putExtra("solution_response", "y");
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, solved).setup().get();
+        assertEquals(View.GONE, result.getBinding().m.getVisibility());
+        com.bumptech.glide.c_2.b = 1;
+        assertNull(started(Robolectric.buildActivity(MainActivity.class).setup().get()));
     }
 
     @Test

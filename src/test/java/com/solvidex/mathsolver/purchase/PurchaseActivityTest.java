@@ -1,5 +1,3 @@
-// Pending: moves to src/test/java when PurchaseActivity comes off the exclusion list (it waits for the merged
-// TaggedDelegate.kt and UiEventHandler.java, and MyApplication). It passed against copies of their purchase kinds.
 package com.solvidex.mathsolver.purchase;
 
 import static org.junit.Assert.assertEquals;
