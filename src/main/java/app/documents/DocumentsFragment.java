@@ -238,6 +238,6 @@ public final class DocumentsFragment extends BaseFragment {
     public final void reloadDocuments() {
         // Runs a new coroutine on the dispatcher held in G_2.b, with no parent job, so it is not
         // cancelled when the fragment goes away.
-        y_2.j(y_2.a(G_2.b), null, new RefreshFilesCoroutine(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, new ReloadDocumentsCoroutine(this, null), 3);
     }
 }

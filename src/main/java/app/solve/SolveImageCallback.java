@@ -6,7 +6,6 @@ import callback.ResponseCallback;
 
 import com.solvidex.mathsolver.document.ExtractPageActivity;
 
-import kotlin.Pair;
 
 import model.SolutionResponse;
 
@@ -30,8 +29,7 @@ public final class SolveImageCallback implements ResponseCallback {
 
     @Override
     public void onResponse(Object value) {
-        Pair pair = (Pair) value;
-        activity.runOnUiThread(new DispatchTask(response, new SolutionResponse(pair.getFirst(), pair.getSecond()), activity, 3));
+        activity.runOnUiThread(new DispatchTask(response, (SolutionResponse) value, activity, 3));
     }
 
     @Override
