@@ -1,6 +1,8 @@
 package com.solvidex.mathsolver.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import app.dialog.RatingDialog;
+import com.bumptech.glide.c_2;
+import com.solvidex.mathsolver.R;
+import sheet.SheetDialog;
 
 import com.solvidex.mathsolver.history.HistoryActivity;
 import com.solvidex.mathsolver.language.LanguageActivity;
@@ -26,6 +37,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.solvidex.mathsolver.database.AppDatabase;
 import com.solvidex.mathsolver.result.ResultActivityTest;
@@ -54,6 +68,15 @@ public class MainActivityTest {
             last = next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
         }
         return last;
+    }
+
+    private static boolean opened(Activity activity, Class<?> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean found = false;
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            found |= next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName());
+        }
+        return found;
     }
 
     @Test
@@ -100,5 +123,92 @@ public class MainActivityTest {
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getStringExtra("solution_response").contains("40x20 pixel image"));
         assertEquals(png.getAbsolutePath(), result.getStringExtra("image_url"));
+    }
+
+    @Test
+    public void eachTabShowsItsFragmentAndLogsItsScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started(main);
+        Fragment[] pages = {main.solverFragment, main.cameraFragment, main.solutionFragment, main.historyFragment};
+        String[] names = {"SolverFragment", "CameraFragment", "ConverterFragment", "DocumentsFragment"};
+        for (int tab = 3; tab >= 0; tab--) {
+            ShadowLog.clear();
+            main.getBinding().tabLayout.getTabAt(tab).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(tab, main.currentTab);
+            assertEquals(tab, main.getBinding().viewPager.getCurrentItem());
+            for (int page = 0; page < 4; page++) {
+                assertEquals(page == tab, pages[page].isMenuVisible());
+            }
+            String event = "event screen_" + names[tab];
+            assertEquals(1, ShadowLog.getLogsForTag("FA").stream().filter(log -> log.msg.startsWith(event)).count());
+            assertEquals(tab == 3 ? View.GONE : View.VISIBLE, main.getBinding().imageView.getVisibility());
+        }
+    }
+
+    @Test
+    public void tutorialBackReturns() {
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
+        tutorial.findViewById(R.id.back_button).performClick();
+        assertTrue(tutorial.isFinishing());
+    }
+
+    @Test
+    public void purchaseOfferOnTheSecondAndEveryThirdLaunchUnlessPremium() {
+        c_2.b = 0;
+        c_2.c = false;
+        for (int launch = 1; launch <= 5; launch++) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertEquals("launch " + launch, launch == 2 || launch == 5, opened(main, PurchaseActivity.class));
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences(
+                RuntimeEnvironment.getApplication().getString(R.string.myPref), 0).edit().putBoolean("Premium", true).commit();
+        c_2.b = 1;
+        assertFalse(opened(Robolectric.buildActivity(MainActivity.class).setup().get(), PurchaseActivity.class));
+    }
+
+    private static RatingDialog rate(MainActivity main, float stars) {
+        main.getBinding().menuEntries[6].performClick();
+        RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.ratingBar.setRating(stars);
+        return dialog;
+    }
+
+    @Test
+    public void fiveStarsOpenTheStore() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started(main);
+        RatingDialog dialog = rate(main, 5);
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void twoStarsOpenTheFeedbackSheetWhichSendsAnEmail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started(main);
+        RatingDialog dialog = rate(main, 2);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        dialog.rateButton.performClick();
+        SheetDialog sheet = (SheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        EditText comment = sheet.findViewById(R.id.comment_input);
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Feedback cannot be left blank", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        comment.setText("More units");
+        assertEquals("10/500", ((android.widget.TextView) sheet.findViewById(R.id.char_counter)).getText().toString());
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        assertFalse(sheet.isShowing());
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        assertEquals("More units", email.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("mailto:", email.getSelector().getDataString());
     }
 }
