@@ -7,11 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.clipboard.HistoryItem
+import app.document.crop.ActivityActionLambda
 import app.list.adapters.MultiViewAdapter
+import app.units.CurrencyData
 import app.ui.views.MainScreenBinding
 import base.BaseFragment
+import callback.ResponseCallback
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.solvidex.mathsolver.R
+import com.solvidex.mathsolver.apis.Server
 import com.solvidex.mathsolver.apis.models.CurrencyConverter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.objecthunter.exp4j.ExpressionBuilder
 import net.objecthunter.exp4j.function.Function
@@ -49,7 +58,7 @@ class ConverterFragment : BaseFragment() {
             v(R.id.converter_dest_flag), v(R.id.converter_dest_unit), v(R.id.converter_amount), null, null, null, null, null, null, null,
             v(R.id.converter_history), null, v(R.id.converter_type_icon), null, v(R.id.converter_input), null, null, null, v(R.id.key_ln), null,
             v(R.id.key_log), null, null, null, null, null, v(R.id.converter_preview), null, null, null,
-            null, null, null, null, null, v(R.id.key_sin), null, v(R.id.converter_panel), null, v(R.id.key_sqrt),
+            null, null, null, null, null, v(R.id.key_sin), null, v(R.id.converter_panel), v(R.id.converter_loading), v(R.id.key_sqrt),
             null, v(R.id.converter_src_flag), v(R.id.converter_src_unit), v(R.id.converter_amount), null, null, v(R.id.key_tan), v(R.id.converter_type_title), null, null,
             null, null)
         return root
@@ -61,6 +70,14 @@ class ConverterFragment : BaseFragment() {
             R.id.key_5, R.id.key_minus, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_power, R.id.key_plus, R.id.key_9, R.id.key_more,
             R.id.key_point, R.id.key_backspace, R.id.key_equals, R.id.key_factorial)
         keys.forEachIndexed { action, id -> if (id != -1) view.findViewById<View>(id).setOnClickListener(KeypadClickListener(this, action)) }
+        val modes = intArrayOf(R.id.key_clear, R.id.key_degree, R.id.key_sin, R.id.key_cos, R.id.key_tan, R.id.key_inverse,
+            R.id.converter_type, R.id.converter_dest_unit, R.id.converter_src_unit, R.id.converter_swap)
+        modes.forEachIndexed { action, id -> view.findViewById<View>(id).setOnClickListener(ModeClickListener(this, action)) }
+        historyAdapter = MultiViewAdapter(ArrayList<HistoryItem>(), ConverterSelectionCallback(this, 4), requireActivity())
+        binding.thumbnailList.layoutManager = LinearLayoutManager(requireContext())
+        binding.thumbnailList.adapter = historyAdapter
+        // An id that no entry has: the saved history is loaded and nothing is replaced.
+        start(LoadHistoryJob(this, HistoryItem("", "", "", ""), null))
         binding.searchInput.showSoftInputOnFocus = false
         binding.searchInput.setOnFocusChangeListener { _, focused -> KeyboardRunnable(this, focused).run() }
     }
@@ -130,6 +147,12 @@ class ConverterFragment : BaseFragment() {
 
     /** The "=" key: the input becomes its value. */
     fun showResult(calculation: String, value: String) {
+        val result = W6.n_2()
+        result.a = value
+        start(SaveHistoryJob(this, calculation, result, System.currentTimeMillis().toString(), null)).invokeOnCompletion {
+            val preferences = requireContext().getSharedPreferences(Z3.y0_2.a(requireContext()), 0)
+            preferences.edit().putString("devuser.opencalculator.HISTORY", Gson().toJson(historyAdapter!!.data)).apply()
+        }
         binding.searchInput.setText(value)
         binding.searchInput.setSelection(value.length)
         binding.hintText.text = ""
@@ -139,7 +162,8 @@ class ConverterFragment : BaseFragment() {
 
     fun recalculate(amount: String) {
         val number = amount.replace(openingText, "").toBigDecimalOrNull()
-        val result = if (number != null && calcType == 3) CurrencyConverter.convert(number) else null
+        val result = if (number == null) null else if (calcType == 3) CurrencyConverter.convert(number)
+            else if (calcType == 4) CurrencyData.convert(number.toDouble(), UnitPickerFragment.gramUnit, UnitPickerFragment.kilogramUnit)?.toBigDecimal() else null
         binding.hintText.text = result?.round(MathContext(10))?.stripTrailingZeros()?.toPlainString() ?: ""
     }
 
@@ -149,17 +173,34 @@ class ConverterFragment : BaseFragment() {
         val converting = if (calcType == 0) View.GONE else View.VISIBLE
         requireView().findViewById<View>(R.id.converter_units).visibility = converting
         binding.footerText.visibility = converting
-        if (calcType == 3) {
-            binding.headerText.text = CurrencyConverter.currentSrc
-            binding.statusText.text = CurrencyConverter.currentDest
-            binding.avatarImage.setImageResource(CurrencyConverter.getIcon(CurrencyConverter.currentSrc))
-            binding.logoImage.setImageResource(CurrencyConverter.getIcon(CurrencyConverter.currentDest))
+        binding.overlayShade.visibility = View.GONE
+        if (calcType == 4) {
+            binding.headerText.text = CurrencyData.unitLabels[UnitPickerFragment.gramUnit] as String?
+            binding.statusText.text = CurrencyData.unitLabels[UnitPickerFragment.kilogramUnit] as String?
+        }
+        if (calcType == 3 && CurrencyConverter.currencyRates.isEmpty()) {
+            binding.overlayShade.visibility = View.VISIBLE
+            Server.getCurrencyData(object : ResponseCallback {
+                override fun onResponse(value: Any) {
+                    CurrencyConverter.load(value as JsonObject)
+                    view?.post { ActivityActionLambda(this@ConverterFragment, 2).invoke(); calculate(binding.searchInput.text.toString()) }
+                }
+
+                override fun onError(error: String) {
+                    view?.post { binding.overlayShade.visibility = View.GONE }
+                }
+            })
+        } else if (calcType == 3) {
+            ActivityActionLambda(this, 2).invoke()
         }
         calculate(binding.searchInput.text.toString())
     }
 
-    fun showPicker(view: View, source: String) {
-    }
+    /** A history row's calculation or result, tapped: it goes into the input at the cursor. */
+    fun showPicker(view: View, source: String) = appendText(binding.searchInput, source)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(job: O6.h_2) = lifecycleScope.launch(block = job as suspend CoroutineScope.() -> Unit)
 
     /** The value of a keypad expression, or null when it is unfinished or undefined. */
     fun evaluate(input: String): String? {
