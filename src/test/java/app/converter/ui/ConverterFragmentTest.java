@@ -112,7 +112,8 @@ public class ConverterFragmentTest {
 
     @Test
     public void unitModeConvertsThroughPickersAndSwaps() throws InterruptedException {
-        fragment.setCalcType(1);
+        press(R.id.converter_type);
+        row(sheet("select_calc_type").findViewById(R.id.calc_type_list), R.id.row_title, "Unit converter").performClick();
         press(R.id.converter_src_unit);
         View picker = sheet("select_unit");
         ((TabLayout) picker.findViewById(R.id.unit_tabs)).getTabAt(0).select();
