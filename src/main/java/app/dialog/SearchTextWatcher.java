@@ -129,7 +129,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         // Matches the display name or the key, ignoring case; a key with no name
                         // entry throws.
                         for (String code : codes) {
-                            String name = (String) CurrencyData.names.get(code);
+                            String name = (String) CurrencyData.allUnits.get(code);
                             KotlinIntrinsics.checkNotNull(name);
 
                             if (!StringUtilsKt.contains(name, editable.toString(), true)
@@ -145,7 +145,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         List<String> filtered = new ArrayList();
 
                         for (String code : codes) {
-                            String gram = (String) CurrencyData.names.get(code);
+                            String gram = (String) CurrencyData.allUnits.get(code);
                             KotlinIntrinsics.checkNotNull(gram);
 
                             boolean matchesByName =

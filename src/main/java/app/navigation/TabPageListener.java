@@ -57,22 +57,22 @@ public final class TabPageListener implements TabListener {
 					Map units;
 					switch (tab.position) {
 						case 1:
-							units = CurrencyData.volumeUnits;
+							units = CurrencyData.volumeFactors;
 							break;
 						case 2:
 							units = CurrencyData.temperatureUnits;
 							break;
 						case 3:
-							units = CurrencyData.dataUnits;
+							units = CurrencyData.dataFactors;
 							break;
 						case 4:
-							units = CurrencyData.timeUnits;
+							units = CurrencyData.timeFactors;
 							break;
 						case 5:
 							units = CurrencyData.speedUnits;
 							break;
 						default:
-							units = CurrencyData.lengthUnits;
+							units = CurrencyData.lengthFactors;
 					}
 					
 					// The tab position picks the unit map: 1 volume, 2 temperature, 3 data, 4
@@ -94,7 +94,7 @@ public final class TabPageListener implements TabListener {
 								// Every key of the selected map must have an entry in unitNames,
 								// otherwise requireNonNull throws a NullPointerException while the
 								// list is being built.
-								String name = (String) Objects.requireNonNull(CurrencyData.unitNames.get(key));
+								String name = (String) Objects.requireNonNull(CurrencyData.allUnits.get(key));
 								// The match ignores case and checks both the display name and the
 								// key, so a query matching either keeps the unit.
 								if (StringsKt.contains(name, query, true) || StringsKt.contains(key, query, true)) {
@@ -105,7 +105,7 @@ public final class TabPageListener implements TabListener {
 							list = new ArrayList<>();
 							for (Object element : UnitPickerFragment.unitKeys) {
 								String key = (String) element;
-								String name = (String) Objects.requireNonNull(CurrencyData.unitNames.get(key));
+								String name = (String) Objects.requireNonNull(CurrencyData.allUnits.get(key));
 								boolean matches = StringsKt.contains(name, query, true) || StringsKt.contains(key, query, true);
 								// the unit already chosen is left out of the second pick
 								if (!Objects.equals(key, UnitPickerFragment.gramUnit) && matches) {

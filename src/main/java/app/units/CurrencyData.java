@@ -41,21 +41,6 @@ public abstract class CurrencyData {
     public static final LinkedHashMap temperatureUnits;
     /** Factors relative to the metre per second. */
     public static final LinkedHashMap speedUnits;
-    // The names the picker, its tabs and its search read, one table each.
-    public static final LinkedHashMap unitLabels;
-    public static final LinkedHashMap unitNames;
-    public static final LinkedHashMap names;
-    public static final LinkedHashMap titles;
-    public static final LinkedHashMap lengthUnits;
-    public static final LinkedHashMap volumeUnits;
-    public static final LinkedHashMap dataUnits;
-    public static final LinkedHashMap timeUnits;
-    // The picker's tabs in the order of their positions: length, volume, temperature, data, time (then speed).
-    public static final LinkedHashMap firstTabUnits;
-    public static final LinkedHashMap secondTabUnits;
-    public static final LinkedHashMap thirdTabUnits;
-    public static final LinkedHashMap fourthTabUnits;
-    public static final LinkedHashMap fifthTabUnits;
 
     static {
         allUnits = MapBuilder.linkedMapOf(new SolutionResponse[]{new SolutionResponse("mcg", "Microgram"), new SolutionResponse("mg", "Milligram"), new SolutionResponse("g", "Gram"), new SolutionResponse("kg", "Kilogram"), new SolutionResponse("mt", "Metric tonne"), new SolutionResponse("oz", "Ounce"), new SolutionResponse("lb", "Pound"), new SolutionResponse("t", "Ton"), new SolutionResponse("mm", "Millimeter"), new SolutionResponse("cm", "Centimeter"), new SolutionResponse("m", "Meter"), new SolutionResponse("km", "Kilometer"), new SolutionResponse("in", "Inch"), new SolutionResponse("yd", "Yard"), new SolutionResponse("us-ft", "US Survey Foot"), new SolutionResponse("ft", "Foot"), new SolutionResponse("mi", "Mile"), new SolutionResponse("mm2", "Square Millimeter"), new SolutionResponse("cm2", "Square Centimeter"), new SolutionResponse("m2", "Square Meter"), new SolutionResponse("ha", "Hectare"), new SolutionResponse("km2", "Square Kilometer"), new SolutionResponse("yd2", "Square Yard"), new SolutionResponse("ft2", "Square Foot"), new SolutionResponse("in2", "Square Inch"), new SolutionResponse("ac", "Acre"), new SolutionResponse("mi2", "Square Mile"), new SolutionResponse("ml", "Milliliter"), new SolutionResponse("cl", "Centiliter"), new SolutionResponse("l", "Liter"), new SolutionResponse("dl", "Deciliter"), new SolutionResponse("hl", "Hectoliter"), new SolutionResponse("kl", "Kiloliter"), new SolutionResponse("mm3", "Cubic Millimeter"), new SolutionResponse("cm3", "Cubic Centimeter"), new SolutionResponse("dm3", "Cubic Decimeter"), new SolutionResponse("m3", "Cubic Meter"), new SolutionResponse("in3", "Cubic Inch"), new SolutionResponse("ft3", "Cubic Foot"), new SolutionResponse("yd3", "Cubic Yard"), new SolutionResponse("gal", "Gallon (US)"), new SolutionResponse("qt", "Liquid Quart (US)"), new SolutionResponse("ns", "Nanosecond"), new SolutionResponse("mu", "Microsecond"), new SolutionResponse("ms", "Millisecond"), new SolutionResponse("s", "Second"), new SolutionResponse("min", "Minute"), new SolutionResponse("h", "Hour"), new SolutionResponse("d", "Day"), new SolutionResponse("week", "Week"), new SolutionResponse("month", "Month"), new SolutionResponse("year", "Year"), new SolutionResponse("b", "Bit"), new SolutionResponse("kb", "Kilobit"), new SolutionResponse("mb", "Megabit"), new SolutionResponse("gb", "Gigabit"), new SolutionResponse("tb", "Terabit"), new SolutionResponse("B", "Byte"), new SolutionResponse("kB", "Kilobyte"), new SolutionResponse("mB", "Megabyte"), new SolutionResponse("gB", "Gigabyte"), new SolutionResponse("tB", "Terabyte")});
@@ -149,19 +134,6 @@ public abstract class CurrencyData {
         allUnits.put("km/h", "Kilometer per hour");
         allUnits.put("mph", "Mile per hour");
         allUnits.put("kn", "Knot");
-        unitLabels = allUnits;
-        unitNames = allUnits;
-        names = allUnits;
-        titles = allUnits;
-        lengthUnits = lengthFactors;
-        volumeUnits = volumeFactors;
-        dataUnits = dataFactors;
-        timeUnits = timeFactors;
-        firstTabUnits = lengthUnits;
-        secondTabUnits = volumeUnits;
-        thirdTabUnits = temperatureUnits;
-        fourthTabUnits = dataUnits;
-        fifthTabUnits = timeUnits;
     }
 
     // Celsius, Fahrenheit and Kelvin, through Celsius; null when either code is not a temperature.

@@ -175,8 +175,8 @@ class ConverterFragment : BaseFragment() {
         binding.footerText.visibility = converting
         binding.overlayShade.visibility = View.GONE
         if (calcType == 4) {
-            binding.headerText.text = CurrencyData.unitLabels[UnitPickerFragment.gramUnit] as String?
-            binding.statusText.text = CurrencyData.unitLabels[UnitPickerFragment.kilogramUnit] as String?
+            binding.headerText.text = CurrencyData.allUnits[UnitPickerFragment.gramUnit] as String?
+            binding.statusText.text = CurrencyData.allUnits[UnitPickerFragment.kilogramUnit] as String?
         }
         if (calcType == 3 && CurrencyConverter.currencyRates.isEmpty()) {
             binding.overlayShade.visibility = View.VISIBLE

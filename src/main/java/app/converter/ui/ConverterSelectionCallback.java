@@ -41,7 +41,7 @@ public final class ConverterSelectionCallback implements Function1 {
                 MainScreenBinding binding = fragment.getBinding();
                 // Unit labels come from one shared map; an unknown code returns null, which leaves
                 // the view with null text.
-                LinkedHashMap lookup = CurrencyData.unitLabels;
+                LinkedHashMap lookup = CurrencyData.allUnits;
                 binding.headerText.setText((CharSequence) lookup.get(unit));
                 binding = fragment.getBinding();
                 String kilogram = UnitPickerFragment.kilogramUnit;
@@ -70,7 +70,7 @@ public final class ConverterSelectionCallback implements Function1 {
                 String targetUnit = (String) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(targetUnit, "dst");
-                fragment.getBinding().statusText.setText((CharSequence) CurrencyData.unitLabels.get(targetUnit));
+                fragment.getBinding().statusText.setText((CharSequence) CurrencyData.allUnits.get(targetUnit));
                 fragment.recalculate(fragment.getBinding().footerText.getText().toString());
                 return Unit.INSTANCE;
             }

@@ -168,14 +168,14 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
         int tabIndex;
         // Tables are checked in order and the first match wins; a unit found in none of them falls
         // to index 5, which works only if the layout has a sixth tab.
-        if (!CurrencyData.firstTabUnits.keySet().contains(initialUnit)) {
-            if (CurrencyData.secondTabUnits.keySet().contains(initialUnit)) {
+        if (!CurrencyData.lengthFactors.keySet().contains(initialUnit)) {
+            if (CurrencyData.volumeFactors.keySet().contains(initialUnit)) {
                 tabIndex = 1;
-            } else if (CurrencyData.thirdTabUnits.keySet().contains(initialUnit)) {
+            } else if (CurrencyData.temperatureUnits.keySet().contains(initialUnit)) {
                 tabIndex = 2;
-            } else if (CurrencyData.fourthTabUnits.keySet().contains(initialUnit)) {
+            } else if (CurrencyData.dataFactors.keySet().contains(initialUnit)) {
                 tabIndex = 3;
-            } else if (CurrencyData.fifthTabUnits.keySet().contains(initialUnit)) {
+            } else if (CurrencyData.timeFactors.keySet().contains(initialUnit)) {
                 tabIndex = 4;
             } else {
                 tabIndex = 5;
@@ -192,6 +192,6 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
     static {
         // Runs once when the class loads, and takes only the first table's keys, so unitKeys never
         // includes units from the other tabs.
-        unitKeys = CollectionsKt.toList(CurrencyData.firstTabUnits.keySet());
+        unitKeys = CollectionsKt.toList(CurrencyData.lengthFactors.keySet());
     }
 }

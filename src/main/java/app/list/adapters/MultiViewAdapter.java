@@ -168,7 +168,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                 // Titles come from a shared map keyed by the raw list entry; an entry missing from
                 // the map shows no text.
                 TextView subTypeText2 = (TextView) binding.titleText;
-                Map subTypeTitles = CurrencyData.titles;
+                Map subTypeTitles = CurrencyData.allUnits;
                 List subTypesList = (List) this.data;
                 Object subTypeItem = subTypesList.get(position);
                 CharSequence subTypeTitle = (CharSequence) subTypeTitles.get(subTypeItem);
