@@ -1,15 +1,7 @@
-// Stand-in: `text.StringUtils` is the code's name for the compiler's outlined string concatenation.
+// Stand-in: `text.StringUtils` is the code's name for the compiler's outlined string concatenation; util.Strings under this name.
 package text;
 
-public final class StringUtils {
+public final class StringUtils extends util.Strings {
     private StringUtils() {
-    }
-
-    public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
     }
 }

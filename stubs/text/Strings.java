@@ -1,15 +1,7 @@
-// Stand-in: `text.Strings` is the code's name for the compiler's outlined string concatenation.
+// Stand-in: `text.Strings` is the code's name for the compiler's outlined string concatenation; util.Strings under this name.
 package text;
 
-public final class Strings {
+public final class Strings extends util.Strings {
     private Strings() {
-    }
-
-    public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: `util.Strings` is the code's name for the compiler's outlined string concatenation and data-class hash step.
+// Stand-in: `util.Strings` is the code's name for the compiler's outlined string concatenation and data-class hash step; `text.Strings`, `textutil.Strings`, `text.StringUtils` and `strings.StringUtils` are the same under their names.
 package util;
 
-public final class Strings {
-    private Strings() {
+public class Strings {
+    protected Strings() {
     }
 
     public static String concat(Object... parts) {
