@@ -1,10 +1,13 @@
 package actions;
 
+import android.app.Activity;
+
 import ads.CropResultListener;
 
-import com.solvidex.mathsolver.edit.EditActivity;
-
-/** What runs after an ad; kind picks it. 17: leave the edit screen. */
+/**
+ * What runs after an ad; kind picks it. 16, 17 and 21 (the PDF page, edit and result screens'
+ * buttons) leave the screen.
+ */
 public final class ClickAction implements CropResultListener {
     public final Object target;
     public final int kind;
@@ -18,7 +21,7 @@ public final class ClickAction implements CropResultListener {
     public void onCropResult() {
         switch (kind) {
             default:
-                ((EditActivity) target).finish();
+                ((Activity) target).finish();
         }
     }
 }

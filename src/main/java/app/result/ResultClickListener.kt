@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import com.solvidex.mathsolver.R
 import com.solvidex.mathsolver.result.ResultActivity
-import app.actions.ClickAction
+import actions.ClickAction
 import launcher.ActivityLauncher
 import launcher.ActivityLauncher as AdConfig
 import analytics.Analytics

@@ -14,7 +14,7 @@ import ads.AdConfig;
 
 import app.clipboard.HistoryClickListener;
 
-import app.actions.ClickAction;
+import actions.ClickAction;
 import app.solvidex.crop.PageCropHandler;
 
 import app.listeners.DelegatingClickListener;
