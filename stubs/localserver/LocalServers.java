@@ -5,7 +5,8 @@ import java.io.IOException;
 
 public final class LocalServers {
     /**
-     * Starts both servers once per JVM and sets the two URL properties that Server reads. Under Robolectric it also
+     * Starts both servers once per JVM and sets the two URL properties that Server reads and the two of the result
+     * pages that ResultActivity loads. Under Robolectric it also
      * makes Retrofit deliver its answers on the main looper, as on a device: Retrofit takes that from java.vm.name
      * when its Platform class loads, so call this before the first Retrofit use (Server.init in MyApplication.onCreate); TestMyApplication does.
      */
@@ -31,6 +32,7 @@ public final class LocalServers {
     /** Runs both servers alone until stopped, for a look with curl. */
     public static void main(String[] args) throws IOException {
         System.out.println("solver server:   " + SolverServer.start());
+        System.out.println("result pages:    " + System.getProperty(SolverServer.RESULT_WEB_PROPERTY));
         System.out.println("currency server: " + CurrencyServer.start());
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the solver API server (Server.BASE_URL, the endpoints of apis.call.MathApi): a local server that
 // checks the token header, queues each request and answers each queue's first poll with status 1, the next with 2.
+// It also serves the solver's web pages that ResultActivity loads: web-view/<queue id> and web-view (showSolution).
 package localserver;
 
 import com.google.gson.JsonObject;
@@ -26,6 +27,11 @@ import javax.imageio.ImageIO;
 
 public final class SolverServer {
     public static final String PROPERTY = "mathsolver.solver.url";
+    public static final String RESULT_PROPERTY = "mathsolver.result.url";
+    public static final String RESULT_WEB_PROPERTY = "mathsolver.result.web.url";
+    private static final String WEB_VIEW = "/web-view";
+    private static final String PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Solution</title></head>"
+            + "<body><pre id=\"solution\">%s</pre>%s</body></html>";
     private static final String PATH = "/api/v1/";
     /** The form that Secure.generateAccessToken gives: a random UUID, a dot and the expiry in epoch millis. */
     private static final Pattern TOKEN = Pattern.compile("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}\\.(\\d{1,18})");
@@ -35,14 +41,35 @@ public final class SolverServer {
     private final Map<Integer, String> answers = new ConcurrentHashMap<>();
     private final Map<Integer, Integer> polls = new ConcurrentHashMap<>();
 
-    /** Starts a server on a free loopback port, points the app's solver URL property at it and returns that URL. */
+    /** Starts a server on a free loopback port, points the app's solver and result page URL properties at it and returns the solver URL. */
     public static String start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        server.createContext(PATH, new SolverServer()::handle);
+        SolverServer solver = new SolverServer();
+        server.createContext(PATH, solver::handle);
+        server.createContext(WEB_VIEW, solver::page);
         server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + PATH;
-        System.setProperty(PROPERTY, url);
-        return url;
+        String host = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty(RESULT_PROPERTY, host + WEB_VIEW + "/");
+        System.setProperty(RESULT_WEB_PROPERTY, host + WEB_VIEW);
+        System.setProperty(PROPERTY, host + PATH);
+        return host + PATH;
+    }
+
+    /** web-view/<queue id>: the stored response of that queue; web-view: a page whose showSolution(text) shows text. */
+    private void page(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.equals(WEB_VIEW)) {
+            send(exchange, 200, String.format(PAGE, "", "<script>function showSolution(text) {"
+                    + " document.getElementById(\"solution\").textContent = text; }</script>"));
+            return;
+        }
+        String id = path.startsWith(WEB_VIEW + "/") ? path.substring(WEB_VIEW.length() + 1) : "";
+        String answer = id.matches("\\d{1,9}") ? answers.get(Integer.valueOf(id)) : null;
+        send(exchange, answer == null ? 404 : 200, String.format(PAGE, answer == null ? "not found" : escape(answer), ""));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -138,7 +165,8 @@ public final class SolverServer {
 
     static void send(HttpExchange exchange, int code, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", body.startsWith("{") ? "application/json" : "text/plain; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", body.startsWith("{") ? "application/json"
+                : body.startsWith("<") ? "text/html; charset=utf-8" : "text/plain; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -55,7 +55,7 @@ public class EditFlowTest {
     }
 
     /** Runs the main looper while the local solver answers, until a screen is started or a toast shows. */
-    private static Intent waitForAnswer(EditActivity activity) throws InterruptedException {
+    public static Intent waitForAnswer(EditActivity activity) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -11,20 +11,30 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.room.MultiInstanceInvalidationService;
 
 import app.ads.ResultQuery;
+import app.solver.SolverFragment;
+
+import com.solvidex.mathsolver.R;
 
 import com.solvidex.mathsolver.database.AppDatabase;
+import com.solvidex.mathsolver.edit.EditActivity;
+import com.solvidex.mathsolver.edit.EditFlowTest;
 
 import data.HistoryItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import katex.hourglass.in.mathlib.MathView;
@@ -54,10 +64,8 @@ public class ResultActivityTest {
     }
 
     @Before
-    public void pages() {
+    public void bindRoom() {
         bindRoomService(context);
-        System.setProperty("mathsolver.result.url", "about:blank#queue/");
-        System.setProperty("mathsolver.result.web.url", "about:blank#solution");
     }
 
     @After
@@ -87,6 +95,13 @@ public class ResultActivityTest {
         return controller.get();
     }
 
+    /** The page behind a URL that the WebView loaded: Robolectric's WebView fetches nothing. */
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     private Intent intent() {
         return new Intent(context, ResultActivity.class);
     }
@@ -99,7 +114,7 @@ public class ResultActivityTest {
         assertEquals(View.VISIBLE, activity.getBinding().f.getVisibility());
         assertEquals(View.GONE, activity.getBinding().k.getVisibility());
         assertEquals(40, ((android.widget.ImageView) activity.getBinding().i).getDrawable().getIntrinsicWidth());
-        assertEquals("about:blank#solution", shadowOf((android.webkit.WebView) activity.getBinding().p).getLastLoadedUrl());
+        assertEquals(System.getProperty("mathsolver.result.web.url"), shadowOf((android.webkit.WebView) activity.getBinding().p).getLastLoadedUrl());
         assertEquals("x = 2\n\\\\frac{1}{2}", activity.solutionResponse);
         List<HistoryItem> stored = rows(context, 0);
         assertEquals(1, stored.size());
@@ -109,23 +124,40 @@ public class ResultActivityTest {
     }
 
     @Test
-    public void formulaResultWithQueueIdIsStoredAsTypeOneAndLoadsItsPage() throws Exception {
-        ResultActivity activity = open(intent().putExtra("latex_data", "x^2=4").putExtra("solution_response", "x = 2").putExtra("queue_id", 7));
+    public void formulaSolvedFromTheSolverTabIsStoredAsTypeOneAndItsQueuePageHoldsTheAnswer() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SolverFragment fragment = new SolverFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ((EditText) fragment.requireView().findViewById(R.id.solver_input)).setText("12*7+3");
+        fragment.requireView().findViewById(R.id.solver_solve).performClick();
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        editor.binding.third.performClick();
+        Intent solved = EditFlowTest.waitForAnswer(editor);
+        ResultActivity activity = open(solved);
 
         assertEquals(View.VISIBLE, activity.getBinding().k.getVisibility());
         assertEquals(View.GONE, activity.getBinding().f.getVisibility());
-        assertEquals("$x^2=4$", ((MathView) activity.getBinding().k).getDisplayText());
-        assertEquals("about:blank#queue/7", shadowOf((android.webkit.WebView) activity.getBinding().p).getLastLoadedUrl());
+        assertEquals("$12*7+3$", ((MathView) activity.getBinding().k).getDisplayText());
+        String url = shadowOf((android.webkit.WebView) activity.getBinding().p).getLastLoadedUrl();
+        assertEquals(System.getProperty("mathsolver.result.url") + solved.getIntExtra("queue_id", -1), url);
+        assertTrue(fetch(url).contains("<pre id=\"solution\">87</pre>"));
         List<HistoryItem> stored = rows(context, 1);
         assertEquals(1, stored.size());
-        assertEquals("x^2=4", stored.get(0).latex);
+        assertEquals("12*7+3", stored.get(0).latex);
+        assertEquals("87", stored.get(0).solutionResponse);
     }
 
     @Test
-    public void resultOpenedFromHistoryIsNotStoredAgain() throws Exception {
-        open(intent().putExtra("latex_data", "y").putExtra("solution_response", "y").putExtra("from_history", true));
+    public void resultOpenedFromHistoryIsNotStoredAgainAndShownOnTheSolutionPage() throws Exception {
+        ResultActivity activity = open(intent().putExtra("latex_data", "y").putExtra("solution_response", "y = 2").putExtra("from_history", true));
 
         assertEquals(0, rows(context, 1).size());
+        android.webkit.WebView webView = (android.webkit.WebView) activity.getBinding().p;
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertEquals(System.getProperty("mathsolver.result.web.url"), url);
+        assertTrue(fetch(url).contains("function showSolution(text)"));
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+        assertEquals("showSolution(`y = 2`)", shadowOf(webView).getLastEvaluatedJavascript());
     }
 
     @Test
