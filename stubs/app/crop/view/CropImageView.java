@@ -144,7 +144,10 @@ public class CropImageView extends ImageView {
             mCurrentImageMatrix.set(matrix);
         }
         mCurrentImageMatrix.mapPoints(mCurrentImageCorners, mInitialImageCorners);
-        super.setImageMatrix(new Matrix(mCurrentImageMatrix));
+        // The matrix is in view coordinates (the frame counts the padding); ImageView draws inside its padding.
+        Matrix drawn = new Matrix(mCurrentImageMatrix);
+        drawn.postTranslate(-getPaddingLeft(), -getPaddingTop());
+        super.setImageMatrix(drawn);
         invalidate();
         if (mTransformImageListener != null) {
             mTransformImageListener.showScalePercent(getCurrentScale());

@@ -1,4 +1,5 @@
-// Stand-in for the Artifex MuPDF page view (a renderer, not served): shows the core's plain page bitmap, kept in mEntireBm.
+// Stand-in for the Artifex MuPDF page view (a renderer, not served): shows the core's plain page bitmap, kept in mEntireBm,
+// over the whole view, the area whose fractions the page crop cuts from that bitmap.
 package com.artifex.mupdfdemo;
 
 import android.content.Context;
@@ -12,6 +13,6 @@ public class PageView extends ImageView {
         super(context);
         mEntireBm = page;
         setImageBitmap(page);
-        setScaleType(ScaleType.FIT_CENTER);
+        setScaleType(ScaleType.FIT_XY);
     }
 }

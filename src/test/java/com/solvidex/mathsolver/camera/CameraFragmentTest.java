@@ -167,7 +167,7 @@ public class CameraFragmentTest {
     }
 
     @Test
-    public void pickedLanguageIsStoredAndNamedInTheTranslatePrompt() throws Exception {
+    public void translateTabShutterSendsThePhotoInThePickedLanguage() throws Exception {
         camera.getBinding().modeTabs.getTabAt(1).select();
         assertEquals(View.VISIBLE, camera.getBinding().translatePanel.getVisibility());
         camera.getBinding().translatePanel.performClick();
@@ -183,6 +183,10 @@ public class CameraFragmentTest {
         assertEquals("fr", main.getSharedPreferences("TRANSLATion", 0).getString("trans_dst_lang", null));
         assertEquals(main.getString(R.string.lang_french), camera.getBinding().languageText.getText().toString());
 
+        // the shutter stays on the Translate tab
+        View shutter = camera.getBinding().cameraTakePhotoImageView;
+        assertTrue(shutter.isShown());
+        shutter.performClick();
         takeFrame(400, 300);
         assertTrue(resultScreen().getStringExtra("solution_response").contains("Translate it into fr,"));
     }
