@@ -2,7 +2,7 @@
 package load;
 
 public class HeaderParser {
-    public com.bumptech.glide.load.ImageHeaderParser$ImageType getStreamType(Object p0) { return null; }
+    public com.bumptech.glide.load.ImageHeaderParser.ImageType getStreamType(Object p0) { return null; }
     public int getBufferOrientation(Object p0, Object p1) { return 0; }
     public int getStreamOrientation(Object p0, Object p1) { return 0; }
 }

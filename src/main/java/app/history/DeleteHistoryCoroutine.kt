@@ -28,6 +28,7 @@ suspend fun deleteHistory(activity: HistoryActivity) {
         adapter.items.removeAll(adapter.selectedItems)
         adapter.selectedItems.clear()
         adapter.notifyDataSetChanged()
+        ClearHistoryContinuation(activity, null).invokeSuspend(Unit)
     }
 
 }

@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.OverwritingInputMerger;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.h_2;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Bb;
@@ -561,7 +561,7 @@ public final class TypedHolder implements
      * the pool in cardView, and any other kind a file descriptor wrapper in cardView with the pool
      * in address.
      */
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
         switch (this.x) {
             case 7:
                 ByteBuffer rewound = Buffers.rewind((ByteBuffer) this.address);
@@ -579,7 +579,7 @@ public final class TypedHolder implements
 
                 int length = list.size();
                 for (int i = 0; i < length; i++) {
-                    ImageHeaderParser$ImageType imageType;
+                    ImageHeaderParser.ImageType imageType;
                     HeaderParser parser = list.get(i);
                     RecyclableStream stream = null;
                     try {
@@ -604,11 +604,11 @@ public final class TypedHolder implements
                     rewinder.e();
                     // The first parser that recognises the data wins; UNKNOWN is returned only
                     // when every parser, or an empty list, gives no answer.
-                    if (imageType != ImageHeaderParser$ImageType.UNKNOWN) {
+                    if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                         return imageType;
                     }
                 }
-                return ImageHeaderParser$ImageType.UNKNOWN;
+                return ImageHeaderParser.ImageType.UNKNOWN;
         }
     }
 

@@ -7,19 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.DocumentInsertAdapter;
 
+import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.database.AppDatabase;
+import com.solvidex.mathsolver.main.MainActivity;
 import com.solvidex.mathsolver.result.ResultActivity;
 import com.solvidex.mathsolver.result.ResultActivityTest;
 
 import data.HistoryItem;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -66,6 +72,30 @@ public class HistoryActivityTest {
         insertAdapter.insert(item);
     }
 
+    /** Two photo results (PNGs of 80x100 and 50x100 px, which fit the 100 dp row as they are) and two formulas. */
+    private void storeTwoOfEach() throws Exception {
+        for (int width : new int[] {80, 50}) {
+            File png = new File(context.getCacheDir(), width + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(width, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            store(0, png.getAbsolutePath());
+        }
+        store(1, "x^2");
+        store(1, "y^3");
+    }
+
+    /** History as the main screen's menu opens it on a tab: the camera tab (1) lists images, the solver tab (0) formulas. */
+    private static HistoryActivity openFromTab(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        main.getBinding().tabLayout.getTabAt(tab).select();
+        main.getBinding().menuEntries[0].performClick();
+        return Robolectric.buildActivity(HistoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void emptyHistoryShowsTheEmptyView() throws Exception {
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class,
@@ -83,54 +113,55 @@ public class HistoryActivityTest {
     }
 
     @Test
-    public void imageHistoryListsImageRowsAndATapOpensTheStoredResult() throws Exception {
-        store(1, "x^2");
-        store(0, "/a.png");
-        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class,
-                new Intent(context, HistoryActivity.class).putExtra("type", 0)).setup().get();
-        waitFor(() -> activity.adapter.items.size() == 1);
+    public void cameraTabHistoryShowsTheStoredImagesAndATapOpensTheStoredResult() throws Exception {
+        storeTwoOfEach();
+        HistoryActivity activity = openFromTab(1);
+        waitFor(() -> activity.adapter.items.size() == 2);
 
+        RecyclerView list = (RecyclerView) activity.binding.seventh;
         tapRow(activity, 0);
+        waitFor(() -> image(list, 0).getDrawable() != null && image(list, 1).getDrawable() != null);
+        assertEquals(80, image(list, 0).getDrawable().getIntrinsicWidth());
+        assertEquals(50, image(list, 1).getDrawable().getIntrinsicWidth());
+        assertEquals(100, image(list, 1).getDrawable().getIntrinsicHeight());
+
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getBooleanExtra("from_history", false));
-        assertEquals("/a.png", result.getStringExtra("image_url"));
-        assertEquals("solution of /a.png", result.getStringExtra("solution_response"));
+        assertEquals(activity.adapter.items.get(0).imageUrl, result.getStringExtra("image_url"));
+        assertEquals("solution of " + activity.adapter.items.get(0).imageUrl, result.getStringExtra("solution_response"));
+    }
+
+    private static ImageView image(RecyclerView list, int position) {
+        return (ImageView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.history_image);
     }
 
     @Test
-    public void deleteRemovesTheSelectedImageRowsOnly() throws Exception {
-        store(0, "/a.png");
-        store(1, "x^2");
-        store(0, "/b.png");
-        store(0, "/c.png");
-        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class,
-                new Intent(context, HistoryActivity.class).putExtra("type", 0)).create().start().resume().get();
-        waitFor(() -> activity.adapter.items.size() == 3);
+    public void deleteOnTheSolverTabRemovesTheSelectedFormulaAndLeavesEditMode() throws Exception {
+        storeTwoOfEach();
+        HistoryActivity activity = openFromTab(0);
+        waitFor(() -> activity.adapter.items.size() == 2);
         assertEquals(View.GONE, activity.binding.emptyView.getVisibility());
-        assertEquals(4, activity.adapter.getItemCount());
 
         activity.binding.fifth.performClick();
         assertEquals(View.VISIBLE, activity.binding.sixth.getVisibility());
         assertEquals(1, activity.adapter.editMode);
         activity.binding.eighth.performClick();
-        assertEquals(3, activity.adapter.selectedItems.size());
+        assertEquals(2, activity.adapter.selectedItems.size());
         assertEquals("Deselect all", ((TextView) activity.binding.eighth).getText().toString());
         activity.binding.eighth.performClick();
         assertEquals(0, activity.adapter.selectedItems.size());
         assertEquals("Select all", ((TextView) activity.binding.eighth).getText().toString());
 
-        tapRow(activity, 0);
-        tapRow(activity, 3);
-        assertEquals(2, activity.adapter.selectedItems.size());
+        tapRow(activity, 1);
+        assertEquals(1, activity.adapter.selectedItems.size());
         activity.binding.second.performClick();
-        waitFor(() -> activity.adapter.items.size() == 1 && activity.adapter.selectedItems.isEmpty());
-        assertEquals("/b.png", activity.adapter.items.get(0).imageUrl);
-        assertEquals(1, ResultActivityTest.rows(context, 0).size());
-        assertEquals(1, ResultActivityTest.rows(context, 1).size());
-
-        activity.binding.first.performClick();
+        waitFor(() -> activity.adapter.items.size() == 1 && activity.adapter.editMode == 0);
+        assertEquals("x^2", activity.adapter.items.get(0).latex);
+        assertTrue(activity.adapter.selectedItems.isEmpty());
         assertEquals(View.GONE, activity.binding.sixth.getVisibility());
-        assertEquals(0, activity.adapter.editMode);
+        assertEquals(View.VISIBLE, activity.binding.fifth.getVisibility());
+        assertEquals(1, ResultActivityTest.rows(context, 1).size());
+        assertEquals(2, ResultActivityTest.rows(context, 0).size());
     }
 }
