@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -116,7 +117,12 @@ public class DocumentsFragmentTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals("DOCX", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.document_type)).getText().toString());
 
-        ((EditText) fragment.getBinding().searchEdit).setText("pdf");
+        // Typed as on a device: the field takes focus and the key events go to it.
+        assertTrue(((EditText) fragment.getBinding().searchEdit).requestFocus());
+        for (int key : new int[] {KeyEvent.KEYCODE_P, KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_F}) {
+            host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
         assertEquals(List.of("pdf"), shown(1));
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
