@@ -37,8 +37,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         // One listener class serves every menu entry; the index picks the action.
         switch (action) {
-            // History entry: tabs 0 and 1 open HistoryActivity, tab 2 forwards the click to the
-            // solution fragment's own history button, and higher tabs do nothing.
+            // History entry: tabs 0 and 1 open HistoryActivity, tab 2 collapses the calculator's
+            // key panel so that its history list shows, and higher tabs do nothing.
             case 0:
                 int initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
@@ -50,7 +50,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // two tabs map to opposite values.
                     activity.startActivity((new Intent(activity, HistoryActivity.class)).putExtra("type", activity.currentTab == 1 ? 0 : 1));
                 } else if (currentTab == 2) {
-                    activity.solutionFragment.getBinding().historyButton.performClick();
+                    activity.solutionFragment.getBinding().slidingPanel.setPanelState(com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.COLLAPSED);
                 }
 
                 return;

@@ -16,8 +16,10 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import app.converter.ui.ConverterFragment;
 import app.dialog.RatingDialog;
 import com.bumptech.glide.c_2;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import com.solvidex.mathsolver.R;
 import sheet.SheetDialog;
 
@@ -37,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -102,6 +105,25 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, started(main));
         main.getBinding().menuEntries[7].performClick();
         assertEquals(Intent.ACTION_VIEW, started(main));
+    }
+
+    // The scientific keys shown, History collapses the key panel so that the list above the input gets the room.
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void historyOnTheCalculatorTabShowsItsHistoryAndLeavesTheInput() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started(main);
+        main.getBinding().tabLayout.getTabAt(2).select();
+        ConverterFragment calculator = main.solutionFragment;
+        calculator.requireView().findViewById(R.id.key_more).performClick();
+        calculator.getBinding().searchInput.setText("7");
+        shadowOf(Looper.getMainLooper()).idle();
+        int height = calculator.getBinding().thumbnailList.getHeight();
+        main.getBinding().menuEntries[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7", calculator.getBinding().searchInput.getText().toString());
+        assertEquals(PanelState.COLLAPSED, calculator.getBinding().slidingPanel.getPanelState());
+        assertTrue(calculator.getBinding().thumbnailList.getHeight() > height);
     }
 
     // The ad stand-in never fills a banner, so the result screen's ad layout is hidden unpaid too.
