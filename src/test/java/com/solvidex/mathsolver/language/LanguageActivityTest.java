@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.intro.IntroActivity;
+import com.solvidex.mathsolver.database.AppDatabase;
 import com.solvidex.mathsolver.main.MainActivity;
+import com.solvidex.mathsolver.result.ResultActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import localization.LocaleHelper;
 
@@ -46,11 +49,19 @@ public class LanguageActivityTest {
     }
 
     @Test
-    public void fromMenuDoneReturnsToANewMainScreen() {
+    public void fromMenuDoneReturnsToANewMainScreenInThePickedLanguage() {
+        ResultActivityTest.bindRoomService(RuntimeEnvironment.getApplication());
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        language.binding.languageList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_view).performClick();
         language.binding.doneButton.performClick();
         Intent next = shadowOf(language).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("Calculatrice", main.getBinding().tabLayout.getTabAt(2).getText().toString());
+        assertEquals("Historique", ((TextView) main.getBinding().menuEntries[0]).getText().toString());
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
     }
 }
