@@ -66,7 +66,7 @@ public class AndroidBuild {
         Path rDir = target.resolve("generated-sources/r");
         Files.createDirectories(rDir);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-                "--min-sdk-version", "21", "--target-sdk-version", args[2],
+                "--min-sdk-version", "23", "--target-sdk-version", args[2],
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", framework.toString(),
                 "-J", rDir.toString(), "-F", target.resolve("resources.ap_").toString(),
                 "-S", base.resolve("src/main/res").toString()));

@@ -1,5 +1,5 @@
 // Stand-in for UMP's ConsentInformation (not served): the consent status (1 = not required,
-// 2 = required, 3 = obtained).
+// 2 = required, 3 = obtained); no consent service, so never a form to load.
 package ump;
 
 public class ConsentInfo {
@@ -7,5 +7,9 @@ public class ConsentInfo {
 
     public int getConsentStatus() {
         return consentStatus;
+    }
+
+    public boolean isConsentFormAvailable() {
+        return false;
     }
 }

@@ -13,10 +13,12 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.R;
 
 import java.util.HashSet;
@@ -39,6 +41,9 @@ public class ActivityLauncher {
     static InterstitialAd interstitial;
     static NativeAd nativeAd;
     static boolean loading;
+    /** Set on each ad loaded here: what the ad earned goes to the app's revenue tracking. */
+    public static final OnPaidEventListener revenueTracker =
+            value -> MyApplication.trackAdRevenue(value.getValueMicros(), value.getCurrencyCode());
 
     /** Premium or ad-free users see no ads (prefs file named by the app name). */
     public static boolean isPremium() {
@@ -57,6 +62,7 @@ public class ActivityLauncher {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 loading = false;
+                ad.setOnPaidEventListener(revenueTracker);
                 interstitial = ad;
             }
 
@@ -139,6 +145,7 @@ public class ActivityLauncher {
         AdView adView = new AdView(activity);
         adView.setAdUnitId(UNIT_ID);
         adView.setAdSize(AdSize.BANNER);
+        adView.setOnPaidEventListener(revenueTracker);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -167,6 +174,7 @@ public class ActivityLauncher {
         }
         new com.google.android.gms.ads.AdLoader.Builder(activity, UNIT_ID)
                 .forNativeAd(ad -> {
+                    ad.setOnPaidEventListener(revenueTracker);
                     nativeAd = ad;
                     showAd(activity, container);
                     listener.onAdLoaded();

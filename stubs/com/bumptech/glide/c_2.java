@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 import androidx.viewbinding.ViewBindings;
 
 public final class c_2 {
-    // MainActivity openings in this process (read by the startup upsell).
+    // App starts so far, kept in preferences by MainActivity (read by the startup upsell).
     public static int b;
     // Whether the startup dialog was shown in this process.
     public static boolean c;

@@ -8,6 +8,7 @@ public class AdView extends FrameLayout {
     private AdListener listener;
     private String adUnitId;
     private AdSize adSize;
+    private OnPaidEventListener onPaidEventListener;
 
     public AdView(Context context) {
         super(context);
@@ -23,6 +24,10 @@ public class AdView extends FrameLayout {
 
     public void setAdListener(AdListener listener) {
         this.listener = listener;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
     }
 
     public void loadAd(AdRequest request) {

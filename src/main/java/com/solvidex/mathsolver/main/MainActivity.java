@@ -2,11 +2,13 @@ package com.solvidex.mathsolver.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.c_2;
 import com.google.android.material.tabs.TabLayout;
 import com.solvidex.mathsolver.apis.Server;
 
@@ -70,7 +72,14 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < binding.menuEntries.length; i++) {
             binding.menuEntries[i].setOnClickListener(new MainMenuClickListener(this, i));
         }
-        binding.root.post(new DispatchRunnable(this, 18));
+        // A launch is an app start: the first MainActivity of a process carries on the count kept
+        // in the preferences and kind 18 counts it; later ones in the same process count no launch.
+        if (openCount == 1) {
+            SharedPreferences prefs = getSharedPreferences(getString(com.solvidex.mathsolver.R.string.myPref), 0);
+            c_2.b = prefs.getInt("launch_count", 0);
+            binding.root.post(new DispatchRunnable(this, 18));
+            binding.root.post(() -> prefs.edit().putInt("launch_count", c_2.b).apply());
+        }
     }
 
     @Override

@@ -2,23 +2,36 @@ package com.solvidex.mathsolver.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 
 import app.dialog.RatingDialog;
 import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.solvidex.mathsolver.R;
+import launcher.ActivityLauncher;
 import sheet.SheetDialog;
 
 import com.solvidex.mathsolver.history.HistoryActivity;
@@ -29,7 +42,11 @@ import com.solvidex.mathsolver.tuturial.TutorialActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,12 +121,20 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, started(main));
     }
 
+    /** A new app start: a new process, so the statics the app keeps start over, while its preferences stay. */
+    private static MainActivity appStart() {
+        MainActivity.openCount = 0;
+        c_2.b = 0;
+        c_2.c = false;
+        ActivityLauncher.excludedActivities.clear();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     // The ad stand-in never fills a banner, so the result screen's ad layout is hidden unpaid too.
     @Test
-    public void startupOfferOpensUntilAPurchaseIsRecordedThenResultsHideTheirAds() {
+    public void aRecordedPurchaseStopsTheStartupOfferAndResultsHideTheirAds() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        com.bumptech.glide.c_2.b = 1;
-        assertEquals(PurchaseActivity.class.getName(), started(Robolectric.buildActivity(MainActivity.class).setup().get()));
+        started(appStart());
         PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         purchase.billingClient.addPurchase("sub_week", "subs");
@@ -118,8 +143,8 @@ public class MainActivityTest {
         Intent solved = new Intent(purchase, ResultActivity.class).putExtra("latex_data", "y").putExtra("solution_response", "y");
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, solved).setup().get();
         assertEquals(View.GONE, result.getBinding().m.getVisibility());
-        com.bumptech.glide.c_2.b = 1;
-        assertNull(started(Robolectric.buildActivity(MainActivity.class).setup().get()));
+        // The second start, which offers the purchase to an unpaid user.
+        assertNull(started(appStart()));
     }
 
     @Test
@@ -172,17 +197,62 @@ public class MainActivityTest {
     }
 
     @Test
-    public void purchaseOfferOnTheSecondAndEveryThirdLaunchUnlessPremium() {
-        c_2.b = 0;
-        c_2.c = false;
-        for (int launch = 1; launch <= 5; launch++) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            assertEquals("launch " + launch, launch == 2 || launch == 5, opened(main, PurchaseActivity.class));
+    public void purchaseOfferOnTheSecondAndEveryThirdAppStartButNotOnARecreatedMainScreen() {
+        for (int start = 1; start <= 5; start++) {
+            assertEquals("start " + start, start == 2 || start == 5, opened(appStart(), PurchaseActivity.class));
+            if (start == 1) {
+                // Created again within the same start (e.g. after a language change): no launch.
+                assertFalse(opened(Robolectric.buildActivity(MainActivity.class).setup().get(), PurchaseActivity.class));
+            }
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences(
-                RuntimeEnvironment.getApplication().getString(R.string.myPref), 0).edit().putBoolean("Premium", true).commit();
-        c_2.b = 1;
-        assertFalse(opened(Robolectric.buildActivity(MainActivity.class).setup().get(), PurchaseActivity.class));
+    }
+
+    // Robolectric starts no manifest provider: the test starts androidx.startup's InitializationProvider as the
+    // system does before the application, so the manifest's ProcessLifecycleInitializer runs. The interstitial is
+    // one AdMob would have loaded (its stand-in loads none). ProcessLifecycleOwner is one per JVM here, so the
+    // OpenAdsHelper of an earlier test's application, which still holds that test's screens, may show it first.
+    @Test
+    public void appOpenAdShowsWhenTheAppComesToTheForegroundWithTheMainScreen() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Activity[] shownOver = new Activity[1];
+        FullScreenContentCallback[] closing = new FullScreenContentCallback[1];
+        Field loaded = ActivityLauncher.class.getDeclaredField("interstitial");
+        loaded.setAccessible(true);
+        loaded.set(null, new InterstitialAd() {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) { closing[0] = callback; }
+            public void setOnPaidEventListener(OnPaidEventListener listener) { }
+            public void show(Activity activity) { shownOver[0] = activity; }
+        });
+        appStart();
+        assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
+        assertNotNull(shownOver[0]);
+        closing[0].onAdDismissedFullScreenContent();
+        assertFalse(ActivityLauncher.isShowingAd);
+    }
+
+    @Test
+    public void paidAdsLogTheirRevenueAndReportItOnceACentAddsUp() {
+        ShadowLog.clear();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        ActivityLauncher.revenueTracker.onPaidEvent(new AdValue(6000, "USD"));
+        assertEquals(0.006, prefs.getFloat("TroasCache", 0), 1e-6);
+        ActivityLauncher.revenueTracker.onPaidEvent(new AdValue(6000, "USD"));
+        assertEquals(0, prefs.getFloat("TroasCache", -1), 0);
+        List<String> events = ShadowLog.getLogsForTag("FA").stream().map(log -> log.msg.split(" ")[1]).collect(Collectors.toList());
+        assertEquals(List.of("ad_impression", "ad_impression", "Daily_Ads_Revenue"), events);
+    }
+
+    @Test
+    public void grantedCameraAsksForTheDeclaredNotificationPermission() throws Exception {
+        MainActivity main = appStart();
+        started(main);
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        String asked = shadowOf(main).getLastRequestedPermission().requestedPermissions[0];
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked);
+        assertTrue(main.permissionRequested);
+        assertTrue(Arrays.asList(main.getPackageManager().getPackageInfo(main.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(asked));
     }
 
     private static RatingDialog rate(MainActivity main, float stars) {

@@ -23,4 +23,6 @@ public abstract class NativeAd {
     public abstract Double getStarRating();
 
     public abstract Image getIcon();
+
+    public abstract void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener);
 }
