@@ -2,6 +2,7 @@ package app.camera
 
 import analytics.Analytics
 import android.graphics.Bitmap
+import android.media.Image
 import android.media.ImageReader
 import android.net.Uri
 import android.util.Log
@@ -24,10 +25,11 @@ class CropImageCoroutine(
     private val errorRef: ObjectRef<Any?>
 ) {
     operator fun invoke() {
+        var image: Image? = null
         try {
             // acquireLatestImage returns null when no frame is ready. The !! then throws, and the
             // catch below reports it through ErrorRunnable.
-            val image = reader.acquireLatestImage()!!
+            image = reader.acquireLatestImage()!!
             var bitmap = owner.imageToBitmap(image)
             MyApplication.instance
             Analytics.appContext()
@@ -69,11 +71,15 @@ class CropImageCoroutine(
             val savedFile = imageRef.element!!
             Server.fromImage(savedFile, ServerResponseCallback(owner, resultRef, errorRef, 0))
         } catch (e: Exception) {
+            // A frame that failed before it was closed above is closed here, so the reader
+            // keeps a free buffer for the next capture.
+            image?.close()
             e.printStackTrace()
             // requireActivity throws when the fragment is detached, so the error is posted only
             // while it is attached.
             if (owner.isAdded && owner.activity != null) owner.requireActivity().runOnUiThread(ErrorRunnable(errorRef, e, owner, 0))
         } catch (e: Error) {
+            image?.close()
             e.printStackTrace()
             // Every Error, not only OutOfMemoryError, is reported through OutOfMemoryRunnable.
             if (owner.isAdded && owner.activity != null) owner.requireActivity().runOnUiThread(OutOfMemoryRunnable(errorRef, owner, 0))

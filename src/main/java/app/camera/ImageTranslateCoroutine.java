@@ -72,10 +72,11 @@ public final class ImageTranslateCoroutine extends SuspendLambda implements Func
 
         // Rethrows a failure result passed in on resume.
         ResultKt.throwOnFailure(obj);
+        Image image = null;
         try {
             // A null image, meaning no frame is ready, throws in requireNonNull and goes to the
             // Exception branch.
-            Image image = this.reader.acquireLatestImage();
+            image = this.reader.acquireLatestImage();
             Objects.requireNonNull(image);
             Bitmap bitmap = CameraFragment.imageToBitmap(f, image);
 
@@ -132,6 +133,9 @@ public final class ImageTranslateCoroutine extends SuspendLambda implements Func
             // Variant 1 makes the response runnable log the success event.
             server.translateImage((File) imagePath.element, token, new ServerResponseCallback(f, responseOut, mError, 1));
         } catch (Exception e) {
+            // A frame that failed before it was closed above is closed here, so the reader keeps
+            // a free buffer for the next capture.
+            if (image != null) image.close();
             boolean hasHandler = f.isAdded();
             if (hasHandler) {
                 if (f.getActivity() != null) {
@@ -140,6 +144,7 @@ public final class ImageTranslateCoroutine extends SuspendLambda implements Func
                 }
             }
         } catch (Error e1) {
+            if (image != null) image.close();
             boolean hasHandler2 = f.isAdded();
             if (hasHandler2) {
                 if (f.getActivity() != null) {

@@ -55,17 +55,17 @@ public final class SolveResultCallback implements Function1 {
                 Ref.ObjectRef mError = this.error;
                 Intrinsics.checkNotNullParameter(mError, "$mError");
                 LiveData<Integer> zoomLevel = this$0.zoomLevel;
-                // Here the observer is removed only when a response exists. A status 2 with no
-                // response shows a toast but keeps observing and leaves the dialog up.
+                // Status 2 ends the wait: the observer is removed and the dialog dismissed, then
+                // the result opens, or a toast tells of a missing response.
                 if (num != null && num.intValue() == 2) {
+                    zoomLevel.removeObservers(this$0.requireActivity());
+                    Dialog dialog = this$0.mProgressDialog;
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
+                        throw null;
+                    }
+                    dialog.dismiss();
                     if (responseOut.element != null) {
-                        zoomLevel.removeObservers(this$0.requireActivity());
-                        Dialog dialog = this$0.mProgressDialog;
-                        if (dialog == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
-                            throw null;
-                        }
-                        dialog.dismiss();
                         Intent intent = new Intent(this$0.requireActivity(), ResultActivity.class);
                         Object obj2 = mFile.element;
                         Intrinsics.checkNotNull(obj2);
@@ -115,9 +115,9 @@ public final class SolveResultCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(responseOut2, "$responseOut");
                 LiveData<Integer> zoomLevel2 = fragment.zoomLevel;
                 if (it != null && it.intValue() == 2) {
-                    // If the file is missing, the launch is skipped but the observer is still
-                    // removed and the dialog dismissed. A missing response instead returns early,
-                    // leaving both in place.
+                    // If the file or the response is missing, the launch is skipped (a missing
+                    // response shows a toast), but the observer is still removed and the dialog
+                    // dismissed.
                     if (mFile2.element != null) {
                         if (responseOut2.element != null) {
                             Intent intent2 = new Intent(fragment.requireActivity(), ResultActivity.class);
@@ -135,7 +135,6 @@ public final class SolveResultCallback implements Function1 {
                             fragment.requireActivity().startActivityForResult(intent2, 224);
                         } else {
                             Toast.makeText(fragment.requireActivity(), "Something error " + mError2.element, 0).show();
-                            return Unit.INSTANCE;
                         }
                     }
                     zoomLevel2.removeObservers(fragment.requireActivity());

@@ -73,6 +73,7 @@ public final class SolveResultHandler implements ActionCallback {
                         Object obj2 = responseOut.element;
                         Intrinsics.checkNotNull(obj2);
                         intent.putExtra("solution_response", (String) ((I6.e_2) obj2).b);
+                        intent.putExtra("queue_id", ((Number) ((I6.e_2) obj2).a).intValue());
                         StringBuilder sb = new StringBuilder();
                         sb.append("onResponse: ");
                         Object obj3 = responseOut.element;

@@ -50,6 +50,8 @@ import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowToast;
 
 import app.camera.CameraFragment;
+import app.camera.SolveResultHandler;
+import kotlin.jvm.internal.Ref;
 import language.LanguageFragment;
 
 /**
@@ -202,6 +204,27 @@ public class CameraFragmentTest {
         Secure.INSTANCE.setAccessToken(main, Secure.INSTANCE.generateAccessToken(main));
         takeFrame(400, 300);
         assertNotNull(resultScreen().getStringExtra("solution_response"));
+    }
+
+    @Test
+    public void successWithoutAResponseEndsTheWait() {
+        File photo = new File(main.getCacheDir(), "photo.png");
+        for (int kind = 0; kind < 2; kind++) {
+            Ref.ObjectRef<Object> file = new Ref.ObjectRef<>();
+            file.element = photo;
+            Ref.ObjectRef<Object> error = new Ref.ObjectRef<>();
+            Ref.ObjectRef<Object> noResponse = new Ref.ObjectRef<>();
+            camera.zoomLevel.setValue(1);
+            camera.mProgressDialog.show();
+            // as ShowDialogRunnable 16 builds them: translate (0) and solve (1)
+            new SolveResultHandler(kind, kind == 0 ? noResponse : file, kind == 0 ? file : error, kind == 0 ? error : noResponse, camera).execute();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(camera.mProgressDialog.isShowing());
+            camera.zoomLevel.setValue(2);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!camera.mProgressDialog.isShowing());
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Something error"));
+        }
     }
 
     @Test
