@@ -53,7 +53,7 @@ public abstract class CurrencyData {
                 new SolutionResponse("mt", Double.valueOf(1000000.0d)),
                 new SolutionResponse("oz", Double.valueOf(28.3495d)),
                 new SolutionResponse("lb", Double.valueOf(453.592d)),
-                new SolutionResponse("t", Double.valueOf(1.0E9d))});
+                new SolutionResponse("t", Double.valueOf(907184.74d))});
         // Factors relative to the meter
         lengthFactors = MapBuilder.linkedMapOf(new SolutionResponse[]{
                 new SolutionResponse("mm", Double.valueOf(0.001d)),
@@ -62,7 +62,7 @@ public abstract class CurrencyData {
                 new SolutionResponse("km", Double.valueOf(1000.0d)),
                 new SolutionResponse("in", Double.valueOf(0.0254d)),
                 new SolutionResponse("yd", Double.valueOf(0.9144d)),
-                new SolutionResponse("us-ft", Double.valueOf(0.3048d)),
+                new SolutionResponse("us-ft", Double.valueOf(1200.0d / 3937.0d)),
                 new SolutionResponse("ft", Double.valueOf(0.3048d)),
                 new SolutionResponse("mi", Double.valueOf(1609.34d))});
         // Factors relative to the square meter
@@ -112,7 +112,7 @@ public abstract class CurrencyData {
                 new SolutionResponse("kb", Double.valueOf(125.0d)),
                 new SolutionResponse("mb", Double.valueOf(125000.0d)),
                 new SolutionResponse("gb", Double.valueOf(1.25E8d)),
-                new SolutionResponse("tb", Double.valueOf(1.25E12d)),
+                new SolutionResponse("tb", Double.valueOf(1.25E11d)),
                 new SolutionResponse("B", Double.valueOf(1.0d)),
                 new SolutionResponse("kB", Double.valueOf(1024.0d)),
                 new SolutionResponse("mB", Double.valueOf(1048576.0d)),

@@ -31,13 +31,14 @@ object CurrencySymbols {
     }
 
     /**
-     * An unknown code makes Currency.getInstance throw. A currency with no stored locale passes
-     * null to getSymbol.
+     * An unknown code makes Currency.getInstance throw. A currency with no stored locale takes its
+     * symbol in the default locale.
      */
     fun getCurrencySymbol(currencyCode: String): String {
         val currency = Currency.getInstance(currencyCode)
-        val cc =  currencyCode+":-"+currency.getSymbol(currencyLocales[currency]);
+        val locale = currencyLocales[currency] ?: Locale.getDefault()
+        val cc =  currencyCode+":-"+currency.getSymbol(locale);
         println(cc)
-        return currency.getSymbol(currencyLocales[currency])
+        return currency.getSymbol(locale)
     }
 }

@@ -75,16 +75,16 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
         // HISTORY_SIZE is stored as text with default "50"; a non-numeric value makes parseInt
         // throw NumberFormatException.
         int historySize = Integer.parseInt(historySizeText);
-        // Drop the oldest entries while the history is at or above the limit (-1 means unlimited)
+        // Drop the oldest entries while the history is above the limit (-1 means unlimited)
         while (historySize != -1) {
             MultiViewAdapter sizeCheckAdapter = activity.historyAdapter;
             if (sizeCheckAdapter == null) {
                 W6.h_2.m("historyAdapter");
                 throw null;
             }
-            // Trimming runs after the new item is added and stops only below the limit, e.g. limit
-            // 50 with 50 items removes one and keeps 49.
-            if (((List) sizeCheckAdapter.data).size() < historySize) {
+            // Trimming runs after the new item is added and stops at the limit, e.g. limit 50 with
+            // 51 items removes one and keeps 50.
+            if (((List) sizeCheckAdapter.data).size() <= historySize) {
                 break;
             }
             MultiViewAdapter emptyCheckAdapter = activity.historyAdapter;

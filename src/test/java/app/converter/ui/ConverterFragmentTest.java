@@ -183,5 +183,18 @@ public class ConverterFragmentTest {
     public void unitTablesConvertWithinOneKind() {
         assertEquals(0.0, CurrencyData.convert(273.15, "K", "C"), 1e-9);
         assertNull(CurrencyData.convert(1, "kg", "m"));
+        assertEquals(1000, CurrencyData.convert(1, "tb", "gb"), 1e-9);
+        assertEquals(2000, CurrencyData.convert(1, "t", "lb"), 0.01);
+        assertEquals(1.000002, CurrencyData.convert(1, "us-ft", "ft"), 1e-7);
+    }
+
+    @Test
+    public void historyKeepsAsManyEntriesAsItsSize() throws InterruptedException {
+        activity.getSharedPreferences(activity.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("devuser.opencalculator.HISTORY_SIZE", "2").commit();
+        for (int key : new int[]{R.id.key_1, R.id.key_2, R.id.key_3}) {
+            press(key, R.id.key_plus, key, R.id.key_equals, R.id.key_clear);
+        }
+        assertEquals(2, ((java.util.List<?>) fragment.historyAdapter.data).size());
     }
 }

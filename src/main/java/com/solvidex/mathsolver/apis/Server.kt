@@ -284,10 +284,12 @@ object Server {
                     response: Response<JsonObject>
             ) {
                 val bodyResponse = response.body()
-                // A response with a null body, such as a non-2xx response, calls neither
-                // onResponse nor onError, so the caller gets no reply.
+                // A response with a null body, such as a non-2xx response, is reported as an
+                // error with its status code.
                 if (bodyResponse != null) {
                     callback.onResponse(bodyResponse)
+                } else {
+                    callback.onError(response.code().toString() + " null")
                 }
             }
 

@@ -97,5 +97,15 @@ public class ServerTest {
         JsonObject euro = ((JsonObject) nextAnswer()).getAsJsonObject("eur");
         assertEquals("EUR", euro.get("code").getAsString());
         assertEquals(0.92, euro.get("rate").getAsDouble(), 1e-9);
+
+        // a status without a body is an error, not silence
+        String rates = System.getProperty("mathsolver.currency.url");
+        System.setProperty("mathsolver.currency.url", rates + "missing/");
+        try {
+            Server.INSTANCE.getCurrencyData(callback);
+            assertEquals("404 null", nextAnswer());
+        } finally {
+            System.setProperty("mathsolver.currency.url", rates);
+        }
     }
 }
