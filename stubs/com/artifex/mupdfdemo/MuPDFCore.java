@@ -1,5 +1,4 @@
 // Stand-in for the Artifex MuPDF renderer (not served): it opens a PDF file, counts its pages and gives plain white page bitmaps of the first page box's size.
-// the PDF's page objects and gives plain white page bitmaps of the first page box's size.
 package com.artifex.mupdfdemo;
 
 import android.content.Context;
@@ -35,6 +34,10 @@ public class MuPDFCore {
 
     public int countPages() {
         return pageCount;
+    }
+
+    /** The real core frees its native document here; this one read the file whole and keeps nothing open. */
+    public void onDestroy() {
     }
 
     public Bitmap drawPage(int page) {

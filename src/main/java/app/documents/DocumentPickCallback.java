@@ -76,20 +76,22 @@ public final class DocumentPickCallback implements b_2 {
             int stable = FileOpener.stable;
             Context context = this$0.O();
             // Copy the picked document into the app's own "document" folder
-            try {
-                InputStream input = context.getContentResolver().openInputStream(uri);
+            // Both streams are closed however the copy ends; a failed copy is neither recorded nor
+            // opened.
+            try (InputStream input = context.getContentResolver().openInputStream(uri)) {
                 // A null stream leaves no file on disk, yet the record below is still inserted and
                 // the open is still attempted.
                 if (input != null) {
-                    FileOutputStream output = new FileOutputStream(file);
-                    FileOpener.copy(input, output);
-                    input.close();
-                    output.close();
+                    try (FileOutputStream output = new FileOutputStream(file)) {
+                        FileOpener.copy(input, output);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             // The database singleton is built lazily here with the same settings as in

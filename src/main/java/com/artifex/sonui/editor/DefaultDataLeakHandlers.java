@@ -77,9 +77,9 @@ public class DefaultDataLeakHandlers implements SODataLeakHandlers {
     }
 
     /**
-     * If the secure file system is unavailable, the catch below ends initialisation quietly. The
-     * directories and tempList are then left unset. A failure to create either directory is not
-     * caught and reaches the caller as IOException.
+     * Without a secure file system the secure path and prefix stay null, and the directories and
+     * tempList are still set up. A failure to create either directory is not caught and reaches
+     * the caller as IOException.
      */
     @Override
     public void initDataLeakHandlers(Activity activity, ConfigOptions opts) throws IOException {
@@ -89,11 +89,7 @@ public class DefaultDataLeakHandlers implements SODataLeakHandlers {
 
         try {
             mSOSecureFS = ArDkLib.getSecureFS();
-            // A null secure file system becomes a ClassNotFoundException so that the catch below
-            // handles it.
-            if (mSOSecureFS == null)
-                throw new ClassNotFoundException();
-            mSecurePath = mSOSecureFS.getSecurePath();
+            mSecurePath = mSOSecureFS != null ? mSOSecureFS.getSecurePath() : null;
             mSecurePrefix = mSOSecureFS != null ? mSOSecureFS.getSecurePrefix() : null;
             // Both directory paths end with a separator so that names can be appended directly.
             mDataleakDirPath = FileUtils.getTempPathRoot(mActivity) + File.separator + "dataleak" + File.separator;
@@ -111,7 +107,7 @@ public class DefaultDataLeakHandlers implements SODataLeakHandlers {
             }
             tempList = new ArrayList<>();
 
-        } catch (SecurityException | LinkageError | ClassNotFoundException ignored) {
+        } catch (SecurityException | LinkageError ignored) {
         }
     }
 
@@ -238,7 +234,7 @@ public class DefaultDataLeakHandlers implements SODataLeakHandlers {
      */
     private void handleOpenInSaved(String tempPath, SOFileState state, boolean hasChanges, int errorType, int errorCode) {
         if (errorType == 0) {
-            new File(tempPath).mkdirs();
+            new File(tempPath).getParentFile().mkdirs();
             FileUtils.copyFile(state.getInternalPath(), tempPath, true);
             addToTempPathList(tempPath);
             // hasChanges was read before the save began.
@@ -279,7 +275,7 @@ public class DefaultDataLeakHandlers implements SODataLeakHandlers {
             String appPrivateTempFilePath = getTempPath(appPrivateTempFolder.getName(), null);
             // Save as internal temp to later send as a copy
             File tempCopy = new File(appPrivateTempFilePath);
-            tempCopy.mkdirs();
+            tempCopy.getParentFile().mkdirs();
             // The document is saved to the internal path first. The listener then copies it to the
             // temp path.
             session.getDoc().saveTo(fileState.getInternalPath(), new OpenInSaveListener(this, appPrivateTempFilePath, fileState, hasChanges));
@@ -455,7 +451,7 @@ public class DefaultDataLeakHandlers implements SODataLeakHandlers {
         if (mConfigOption != null && !mConfigOption.isOpenPdfInEnabled())
             throw new UnsupportedOperationException();
 
-        pdfPath = mSOSecureFS + pdfPath + ".pdf";
+        pdfPath = mDataleakDirPath + pdfPath + ".pdf";
 
         // The PDF is written without the copy or print allowance for accessibility.
         boolean canCopyOrPrintForAccessibility = false;

@@ -288,9 +288,9 @@ public class NUIDocViewDoc extends NUIDocView
     private String mExtraText="";
     private void createPdf() {
         File inputFile = new File(mSOFileState.getOpenedPath());
-        // A three-character random suffix keeps repeated exports from sharing one name, for
-        // example ConvertPDFa1b.pdf.
-        String fileName="ConvertPDF"+ UUID.randomUUID().toString().substring(0,3)+".pdf";
+        // A random UUID suffix keeps repeated exports from sharing one name, for example
+        // ConvertPDF3f2a...9c.pdf.
+        String fileName="ConvertPDF"+ UUID.randomUUID().toString()+".pdf";
         File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
         // Output goes to app-private storage, created if missing.
         File pdfDirectory = activity().getFilesDir();

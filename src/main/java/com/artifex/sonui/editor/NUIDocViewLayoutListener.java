@@ -162,15 +162,19 @@ class NUIDocViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
                                 return;
                             NUIDocView.F(docView);
                             NUIDocView.G(docView);
-                            // Error 6 on a cancelled session is ignored; any other error finishes
-                            // the view without a dialog.
+                            // Error 6 on a cancelled session is ignored; any other error is shown,
+                            // and its Ok finishes the view.
                             if (docView.mSession.isCancelled() && error == 6) {
                                 // cancelled, ignore
                             } else {
                                 if (((Activity) docView.getContext()).isFinishing())
                                     return;
                                 String msg = Utilities.getOpenErrorDescription(docView.getContext(), error);
-                                docView.prefinish();
+                                new AlertDialog.Builder(docView.getContext()).setTitle("Error").setMessage(msg).setCancelable(false)
+                                        .setPositiveButton("Ok", (dialog, which) -> {
+                                            dialog.dismiss();
+                                            docView.prefinish();
+                                        }).show();
                             }
                         }
 
@@ -291,7 +295,11 @@ class NUIDocViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
                             if (((Activity) docView.getContext()).isFinishing())
                                 return;
                             String msg = Utilities.getOpenErrorDescription(docView.getContext(), error);
-                            docView.prefinish();
+                            new AlertDialog.Builder(docView.getContext()).setTitle("Error").setMessage(msg).setCancelable(false)
+                                    .setPositiveButton("Ok", (dialog, which) -> {
+                                        dialog.dismiss();
+                                        docView.prefinish();
+                                    }).show();
                         }
                     }
 
@@ -316,7 +324,7 @@ class NUIDocViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
         }
         catch (Exception e) {
             e.printStackTrace();
-
+            Utilities.showMessage(activity, docView.getContext().getString(R.string.cannot_open_title), docView.getContext().getString(R.string.cannot_open_document));
         }
     }
 

@@ -30,7 +30,7 @@ class NUIDocViewSaveTask implements Runnable
         try {
             docView.mSODataLeakHandler.customSaveHandler(
                     f.getName(), (SODoc) docView.mSession.getDoc(), NUIDocView.v(docView), (status, message, finished) -> {
-                        docView.mSOFileState.setHasChanges(false);
+                        // Only a successful save clears the changes; a failed one keeps them.
                         if (status == 0)
                             docView.mSOFileState.setHasChanges(false);
                         if (finished)

@@ -310,4 +310,13 @@ public final class ExtractPageActivity extends BaseActivity {
         // Reached only when a lookup failed; r1 holds the id of the first missing view.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(r1)));
     }
+
+    @Override
+    public final void onDestroy() {
+        // The document core keeps the renderer's memory and the open file until it is destroyed.
+        if (muPDFCore != null) {
+            muPDFCore.onDestroy();
+        }
+        super.onDestroy();
+    }
 }
