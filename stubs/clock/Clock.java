@@ -2,4 +2,5 @@
 package clock;
 
 public interface Clock {
+    long currentTimeMillis();
 }

@@ -32,7 +32,6 @@ import io.IoUtils;
 import logging.AdLog;
 import logging.NetworkLogger;
 
-import pairs.ValuePair;
 
 import pooling.Resettable;
 import pooling.SlotPool;
@@ -139,6 +138,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -271,13 +271,13 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 
 	@Override
 	public boolean equals(Object o) {
-		// Kind 27 is equal only to a ValuePair, and only when both of its own fields are null;
-		// every other kind uses identity.
+		// Kind 27 is equal to another kind-27 pair whose two values are equal to its own; every
+		// other kind uses identity.
 		return switch (kind) {
 		case 27 -> {
 			Object first = primary;
 			Object second = secondary;
-			yield o instanceof ValuePair && first == null && second == null;
+			yield o instanceof MultiTypeHolder other && other.kind == 27 && Objects.equals(first, other.primary) && Objects.equals(second, other.secondary);
 		}
 		default -> super.equals(o);
 		};

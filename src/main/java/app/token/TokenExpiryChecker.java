@@ -36,7 +36,7 @@ public final class TokenExpiryChecker {
          // Both terms are seconds. For example, created at 1000 with expires-in 3600 gives an
          // expiry of 4600, reported expired once now passes 1000.
          long expiresAtSeconds = token.createdAtSeconds + token.expiresInSeconds;
-         long nowSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+         long nowSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
          return expiresAtSeconds < nowSeconds + MARGIN_SECONDS;
       }
    }

@@ -334,6 +334,9 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
                     // example, a 300 px view moves by -300 or +300.
                     view.offsetLeftAndRight(i == 0 && z || i == 1 && !z ? -view.getWidth() : view.getWidth());
                     view.setAlpha(0.0f);
+                    if (swipeDismissBehavior.listener != null) {
+                        swipeDismissBehavior.listener.onDismiss(view);
+                    }
                     return true;
                 }
                 return false;

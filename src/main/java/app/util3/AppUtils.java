@@ -20,7 +20,6 @@ import drawables.DrawableLoader;
 
 import fontmeta.MetadataTable;
 
-import insets.DecorFitsHelper;
 
 import listeners.BannerAdListener;
 
@@ -385,6 +384,7 @@ public abstract class AppUtils {
             String bannerPref = activity.getSharedPreferences("pref_app", 0).getString("banner", "yes");
             Log.e("===ds", "initBannerAds: " + bannerPref);
             TaskDispatcher taskDispatcher = new TaskDispatcher(14);
+            taskDispatcher.addAdMobExtras(extras);
             BannerRequest request = new BannerRequest(taskDispatcher);
             mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             // Clears old banners so that repeated calls do not stack ads.
@@ -629,18 +629,19 @@ public abstract class AppUtils {
    }
 
    /**
-    * API 30 and newer use the insets controller path. Older releases toggle the legacy system UI
+    * Whether the window's content is laid out clear of the system bars (true) or behind them
+    * (false). API 30 and newer ask the window itself. Older releases toggle the legacy system UI
     * flags.
     */
-   public static void setLightStatusBar(Window window, boolean isLight) {
+   public static void setDecorFitsSystemWindows(Window window, boolean decorFits) {
       if (Build.VERSION.SDK_INT >= 30) {
-         DecorFitsHelper.apply(window, isLight);
+         window.setDecorFitsSystemWindows(decorFits);
       } else {
          View decorView = window.getDecorView();
          int visibility = decorView.getSystemUiVisibility();
-         if (isLight) {
-            // Clears the three flag bits in 1792 (0x700) for the light case and sets them
-            // otherwise.
+         if (decorFits) {
+            // Clears the layout-stable, hide-navigation and fullscreen layout bits in 1792 (0x700)
+            // when the content fits the bars and sets them otherwise.
             visibility &= -1793;
          } else {
             visibility |= 1792;
@@ -650,9 +651,9 @@ public abstract class AppUtils {
       }
    }
 
-   /** Gives a screen the light status bar that its white page needs. */
+   /** Keeps a screen's content clear of the system bars. */
    public static void configure(Activity activity) {
-      setLightStatusBar(activity.getWindow(), true);
+      setDecorFitsSystemWindows(activity.getWindow(), true);
    }
 
    /**

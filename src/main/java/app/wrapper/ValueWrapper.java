@@ -363,7 +363,7 @@ public class ValueWrapper
           // 16777216 is 0x01000000, passed as both flags and mask so only that single window flag
           // is set.
           window.setFlags(16777216, 16777216);
-          AppUtils.setLightStatusBar(window, false);
+          AppUtils.setDecorFitsSystemWindows(window, false);
           shownForm.dismissListener.set(listener);
           dialog.show();
           // Recorded only after show succeeds, so the dialog field stays unset on the error path.
@@ -694,7 +694,7 @@ public class ValueWrapper
   // Reads a "1"-prefixed string with one source code per consent type
   public static ValueWrapper parse(String s) {
     EnumMap map = new EnumMap<>(ConsentType.class);
-    if (s.length() >= ConsentType.values().length) {
+    if (s.length() > ConsentType.values().length) {
       int i = 0;
       if (s.charAt(0) == '1') {
         ConsentType[] consentTypes = ConsentType.values();

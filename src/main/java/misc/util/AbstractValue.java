@@ -3,6 +3,8 @@ package misc.util;
 import android.graphics.RectF;
 import android.view.View;
 
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+
 import asn1.Asn1Object;
 import asn1.Asn1Primitive;
 import asn1.Asn1String;
@@ -223,10 +225,9 @@ public abstract class AbstractValue implements Value {
 				view3.setTag(2131362536, holder);
 			}
 			ArrayList operationsInProgress = holder.listeners;
-			int i = CollectionUtils.lastIndex(operationsInProgress);
-			if (-1 < i) {
-				com.lowagie.text.pdf.a_2.w(operationsInProgress.get(i));
-				throw null;
+			// Every listener is released, the last added first.
+			for (int i = CollectionUtils.lastIndex(operationsInProgress); -1 < i; i--) {
+				((PoolingContainerListener) operationsInProgress.get(i)).onRelease();
 			}
 		}
 	}
@@ -348,7 +349,7 @@ public static String decodeUtf8(byte[] input) {
         int c1 = input[utf8Pos];
         char c2;
         if ((c1 & 0xf0) == 0xf0) {       // handle surrogate
-            int uc = ((c1 & 3) << 18) |
+            int uc = ((c1 & 7) << 18) |
                 ((input[utf8Pos+1] & 0x3f) << 12) |
                 ((input[utf8Pos+2] & 0x3f) << 6) |
                 (input[utf8Pos+3] & 0x3f);

@@ -90,6 +90,7 @@ public class AdMobNativeTemplate extends FrameLayout {
         NativeAd.Image icon = nativeAd.getIcon();
         if (icon != null) {
             this.iconView.setImageDrawable(icon.getDrawable());
+            this.iconView.setVisibility(VISIBLE);
         } else {
             // With no icon the image view is hidden rather than left showing an old drawable.
             this.iconView.setVisibility(8);

@@ -212,13 +212,14 @@ class SplashActivity : BaseActivity() {
                                 MyApplication.instance
                             Analytics.logEvent("check_GDPR")
                             var loggingUtil: TypedHolder? = TypedHolder.instance
-                            // The shared TypedHolder is created only once. Its activity stays
-                            // bound to the first SplashActivity that created it.
+                            // The shared TypedHolder is created only once. Each SplashActivity
+                            // binds it to itself, so consent runs on the live activity.
                             if (loggingUtil == null) {
                                 loggingUtil = TypedHolder(22)
                                 loggingUtil.activity = this
                                 TypedHolder.instance = loggingUtil
                             }
+                            loggingUtil.activity = this
                             loggingUtil.callback = NavigationCallback(this)
                             var loggingUtil2: TypedHolder? = TypedHolder.instance
                             if (loggingUtil2 == null) {

@@ -2,12 +2,15 @@ package com.solvidex.mathsolver.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+
+import app.holder.TypedHolder;
 
 import com.solvidex.mathsolver.StartLauncher;
 import com.solvidex.mathsolver.language.LanguageActivity;
@@ -45,6 +48,15 @@ public class SplashActivityTest {
         context.getSharedPreferences("APP_OPEN", Context.MODE_PRIVATE).edit().putBoolean("FIRST_OPEN", false).commit();
         Intent next = start(true);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void eachSplashRunsConsentOnItself() {
+        StartLauncher.setNetwork(context, true);
+        for (int i = 0; i < 2; i++) {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertSame(splash, TypedHolder.instance.activity);
+        }
     }
 
     @Test
