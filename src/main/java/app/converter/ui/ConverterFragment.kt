@@ -147,8 +147,8 @@ class ConverterFragment : BaseFragment() {
 
     /** The "=" key: the input becomes its value. */
     fun showResult(calculation: String, value: String) {
-        val result = W6.n_2()
-        result.a = value
+        val result = kotlin.jvm.internal.Ref.ObjectRef<String>()
+        result.element = value
         start(SaveHistoryJob(this, calculation, result, System.currentTimeMillis().toString(), null)).invokeOnCompletion {
             val preferences = requireContext().getSharedPreferences(Z3.y0_2.a(requireContext()), 0)
             preferences.edit().putString("devuser.opencalculator.HISTORY", Gson().toJson(historyAdapter!!.data)).apply()

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
-import com.bumptech.glide.StringUtilsKt;
 import com.lowagie.text.pdf.PreferencesHelper;
 
 import java.util.List;
@@ -331,7 +330,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                     // closingText occurrences are replaced with openingText. addedLength is the
                     // growth in length minus the digit groups, clamped at 0 so reformatting never
                     // pulls the cursor left.
-                    String formattedText = StringUtilsKt.replaceAll(newText, closingText, openingText);
+                    String formattedText = StringsKt.replace(newText, closingText, openingText, false);
                     int addedLength = (formattedText.length() - newText.length()) - digitGroups;
                     if (addedLength < 0) {
                         addedLength = 0;

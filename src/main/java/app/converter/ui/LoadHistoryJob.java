@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import app.clipboard.HistoryItem;
 import app.list.adapters.MultiViewAdapter;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -66,11 +68,11 @@ public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
         sharedPreferences.getBoolean("devuser.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
         sharedPreferences.getBoolean("devuser.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
         sharedPreferences.getBoolean("devuser.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
-        L5.m_2 jsonConverter = new L5.m_2();
+        Gson jsonConverter = new Gson();
         List list;
         // A missing HISTORY key yields an empty list rather than a parse of null.
         if (sharedPreferences.getString("devuser.opencalculator.HISTORY", null) != null) {
-            Object parsedHistory = jsonConverter.c(HistoryItem[].class, savedHistory);
+            Object parsedHistory = jsonConverter.fromJson(savedHistory, HistoryItem[].class);
             W6.h_2.e(parsedHistory, "fromJson(...)");
             list = J6.k_2.U(J6.j.v((Object[]) parsedHistory));
         } else {

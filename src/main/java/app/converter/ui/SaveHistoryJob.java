@@ -9,6 +9,8 @@ import app.ui.views.MainScreenBinding;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Coroutine body that appends a new history entry, trims the history to the configured size, then
  * scrolls to the last position.
@@ -16,10 +18,10 @@ import java.util.UUID;
 public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
     public final ConverterFragment activity;
     public final String expression;
-    public final W6.n_2 result;
+    public final Ref.ObjectRef result;
     public final String date;
 
-    public SaveHistoryJob(ConverterFragment converterFragment, String expression, W6.n_2 resultRef, String date, M6.d_2 continuation) {
+    public SaveHistoryJob(ConverterFragment converterFragment, String expression, Ref.ObjectRef resultRef, String date, M6.d_2 continuation) {
         super(2, continuation);
         this.activity = converterFragment;
         this.expression = expression;
@@ -29,7 +31,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final M6.d_2 create(Object value, M6.d_2 continuation) {
-        W6.n_2 resultRef = this.result;
+        Ref.ObjectRef resultRef = this.result;
         String date = this.date;
         return new SaveHistoryJob(this.activity, this.expression, resultRef, date, continuation);
     }
@@ -49,7 +51,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
             W6.h_2.m("historyAdapter");
             throw null;
         }
-        String calculationResult = (String) this.result.a;
+        String calculationResult = (String) this.result.element;
         // Each entry gets a random UUID; LoadHistoryJob finds entries to replace by this id.
         String uuid = UUID.randomUUID().toString();
         W6.h_2.e(uuid, "toString(...)");
