@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import com.solvidex.mathsolver.MyApplication;
+import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.main.MainActivity;
 
 import analytics.Analytics;
@@ -32,8 +32,8 @@ public final class CameraClickListener implements View.OnClickListener {
     public final int action;
     public final CameraFragment fragment;
 
-    public CameraClickListener(CameraFragment cameraFragment, int i2) {
-        this.action = i2;
+    public CameraClickListener(CameraFragment cameraFragment, int action) {
+        this.action = action;
         this.fragment = cameraFragment;
     }
 
@@ -42,9 +42,7 @@ public final class CameraClickListener implements View.OnClickListener {
         CameraFragment cameraFragment = this.fragment;
         switch (this.action) {
             case 0:
-                String str = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                MyApplication instance = MyApplication.instance;
                 Analytics.logEvent("action_button_gallery");
                 ActivityLauncher.launch(MainActivity.class);
                 androidx.fragment.app.o_2 activityResultLauncher = cameraFragment.pickImageLauncher;
@@ -54,37 +52,27 @@ public final class CameraClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                String str2 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                MyApplication instance2 = MyApplication.instance;
                 Analytics.logEvent("action_set_zoom_1x");
                 cameraFragment.setZoom(1.0f);
                 return;
             case 2:
-                String str3 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                MyApplication instance3 = MyApplication.instance;
                 Analytics.logEvent("action_set_zoom_2x");
                 cameraFragment.setZoom(2.0f);
                 return;
             case 3:
-                String str4 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                MyApplication instance4 = MyApplication.instance;
                 Analytics.logEvent("action_set_zoom_2x");
                 cameraFragment.setZoom(2.0f);
                 return;
             case 4:
-                String str5 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                MyApplication instance5 = MyApplication.instance;
                 Analytics.logEvent("action_set_zoom_3x");
                 cameraFragment.setZoom(3.0f);
                 return;
             case 5:
-                String str6 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                MyApplication instance6 = MyApplication.instance;
                 Analytics.logEvent("action_button_allow_permission");
                 String[] strArr = {"android.permission.CAMERA"};
                 // The notification-permission check never matches here, because the only entry is
@@ -107,24 +95,22 @@ public final class CameraClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                String str7 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                MyApplication instance7 = MyApplication.instance;
                 Analytics.logEvent("action_take_photo");
                 // The shutter sound plays before the capture checks, so it is heard even when the
                 // camera is not ready and nothing is captured.
                 if (cameraFragment.playSound) {
                     MediaActionSound mediaActionSound = new MediaActionSound();
-                    mediaActionSound.play(0);
+                    mediaActionSound.play(MediaActionSound.SHUTTER_CLICK);
                 }
                 CameraDevice cameraDevice = cameraFragment.cameraDevice;
                 // Capture needs an open device, an image reader, and a session. If any of them is
                 // missing, the tap does nothing.
                 if (cameraDevice != null && cameraFragment.imageReader != null && cameraFragment.cameraCaptureSession != null) {
                     try {
-                        // Template 2 is a still-capture request aimed only at the reader surface.
-                        // It is stored in previewRequestBuilder, replacing the preview builder.
-                        cameraFragment.previewRequestBuilder = cameraDevice.createCaptureRequest(2);
+                        // A still-capture request aimed only at the reader surface. It is stored in
+                        // previewRequestBuilder, replacing the preview builder.
+                        cameraFragment.previewRequestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
                         CaptureRequest.Builder builder = cameraFragment.previewRequestBuilder;
                         Intrinsics.checkNotNull(builder);
                         ImageReader imageReader = cameraFragment.imageReader;
@@ -135,8 +121,7 @@ public final class CameraClickListener implements View.OnClickListener {
                         cameraFragment.setFlashMode(builder2);
                         CaptureRequest.Builder builder3 = cameraFragment.previewRequestBuilder;
                         Intrinsics.checkNotNull(builder3);
-                        // AF mode 4 is continuous-picture autofocus.
-                        builder3.set(CaptureRequest.CONTROL_AF_MODE, 4);
+                        builder3.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
                         CameraCaptureSession cameraCaptureSession = cameraFragment.cameraCaptureSession;
                         if (cameraCaptureSession != null) {
                             CaptureRequest.Builder builder4 = cameraFragment.previewRequestBuilder;
@@ -150,7 +135,7 @@ public final class CameraClickListener implements View.OnClickListener {
                             cameraCaptureSession2.stopRepeating();
                         }
                         cameraFragment.state = 2;
-                        cameraFragment.getBinding().loadingBar.setVisibility(0);
+                        cameraFragment.getBinding().loadingBar.setVisibility(View.VISIBLE);
                         // The flash button stays disabled during capture; CameraUiRunnable action
                         // 1 turns it back on.
                         cameraFragment.getBinding().flashImage.setEnabled(false);
@@ -159,36 +144,30 @@ public final class CameraClickListener implements View.OnClickListener {
                         e2.printStackTrace();
                         return;
                     } catch (IllegalStateException e3) {
-                        Toast.makeText(cameraFragment.requireActivity(), cameraFragment.getString(2131951682), 0).show();
+                        Toast.makeText(cameraFragment.requireActivity(), cameraFragment.getString(R.string.camera_capture_error), Toast.LENGTH_SHORT).show();
                         e3.printStackTrace();
                         return;
                     } catch (Throwable unused2) {
-                        Toast.makeText(cameraFragment.requireActivity(), cameraFragment.getString(2131952399), 0).show();
+                        Toast.makeText(cameraFragment.requireActivity(), cameraFragment.getString(R.string.camera_unknown_error), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
                     return;
                 }
             case 7:
-                String str8 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                MyApplication instance8 = MyApplication.instance;
                 // The event name logs the flash state the toggle will produce, so it is read
                 // before toggling.
                 Analytics.logEvent("action_set_flash_" + (!cameraFragment.showFlash));
                 cameraFragment.toggleShowFlash();
                 return;
             case 8:
-                String str9 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                MyApplication instance9 = MyApplication.instance;
                 Analytics.logEvent("action_set_flash_" + (!cameraFragment.showFlash));
                 cameraFragment.toggleShowFlash();
                 return;
             default:
-                String str10 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                MyApplication instance10 = MyApplication.instance;
                 Analytics.logEvent("action_show_language_selection");
                 LanguageFragment languageFragment = new LanguageFragment();
                 languageFragment.onSelectionChanged = new UiEventHandler(cameraFragment, 4);

@@ -56,7 +56,6 @@ import androidx.fragment.app.M
 import androidx.lifecycle.D_2
 
 import com.google.android.material.tabs.TabLayout
-import com.solvidex.mathsolver.MyApplication
 import com.solvidex.mathsolver.R
 import com.solvidex.mathsolver.crop.UCropActivity
 import com.solvidex.mathsolver.language.LanguageActivity
@@ -78,12 +77,12 @@ class CameraFragment : BaseFragment() {
     @JvmField var cameraDevice: CameraDevice? = null
     var previewSize: Size? = null
     var imageSize: Size? = null
-    lateinit var mSurfaceTextureListener: PreviewSurfaceListener
+    lateinit var mSurfaceTextureListener: TextureListener
     @JvmField var cameraId: String? = null
     @JvmField var previewRequestBuilder: CaptureRequest.Builder? = null
     @JvmField var imageReader: ImageReader? = null
     @JvmField var cameraManager: CameraManager? = null
-    lateinit var mCameraDeviceStateCallback: TabEvent
+    lateinit var mCameraDeviceStateCallback: DeviceStateCallback
     lateinit var mOnImageAvailableListener: ImageAvailableListener
     @JvmField var cameraCaptureSession: CameraCaptureSession? = null
     var orientationListener: OrientationListener? = null
@@ -118,20 +117,20 @@ class CameraFragment : BaseFragment() {
         val guideText = inflate.findViewById<ImageView>(R.id.guide_text) ?: throw missingView(inflate, R.id.guide_text)
         val permissionCard = inflate.findViewById<ImageView>(R.id.permissionCard) ?: throw missingView(inflate, R.id.permissionCard)
         inflate.findViewById<CardView>(R.id.transitonLoading) ?: throw missingView(inflate, R.id.transitonLoading)
-        val guideImage = inflate.findViewById<CropImageView>(R.id.crop_image_view) ?: throw missingView(inflate, R.id.crop_image_view)
+        val cropImageView = inflate.findViewById<CropImageView>(R.id.crop_image_view) ?: throw missingView(inflate, R.id.crop_image_view)
         val permissionButton = inflate.findViewById<ImageView>(R.id.permission_button) ?: throw missingView(inflate, R.id.permission_button)
         inflate.findViewById<ImageView>(R.id.language_btn) ?: throw missingView(inflate, R.id.language_btn)
         inflate.findViewById<LinearLayout>(R.id.bottom_bar) ?: throw missingView(inflate, R.id.bottom_bar)
         inflate.findViewById<AutoResizableFrameLayout>(R.id.auto_resizable_frame_layout_1)
             ?: throw missingView(inflate, R.id.auto_resizable_frame_layout_1)
         inflate.findViewById<RelativeLayout>(R.id.action_bar) ?: throw missingView(inflate, R.id.action_bar)
-        val menuImage = inflate.findViewById<RelativeLayout>(R.id.menu_icon) ?: throw missingView(inflate, R.id.menu_icon)
+        val menuIcon = inflate.findViewById<RelativeLayout>(R.id.menu_icon) ?: throw missingView(inflate, R.id.menu_icon)
         inflate.findViewById<RelativeLayout>(R.id.solve_problem) ?: throw missingView(inflate, R.id.solve_problem)
-        val flipImage = inflate.findViewById<LinearLayout>(R.id.btn_take_photos) ?: throw missingView(inflate, R.id.btn_take_photos)
-        val mSplineString = inflate.findViewById<TabLayout>(R.id.modeTabs) ?: throw missingView(inflate, R.id.modeTabs)
-        val closeBtn = inflate.findViewById<TextView>(R.id.title_text) ?: throw missingView(inflate, R.id.title_text)
+        val takePhotosButton = inflate.findViewById<LinearLayout>(R.id.btn_take_photos) ?: throw missingView(inflate, R.id.btn_take_photos)
+        val modeTabs = inflate.findViewById<TabLayout>(R.id.modeTabs) ?: throw missingView(inflate, R.id.modeTabs)
+        val titleText = inflate.findViewById<TextView>(R.id.title_text) ?: throw missingView(inflate, R.id.title_text)
         inflate.findViewById<TextView>(R.id.top_bar) ?: throw missingView(inflate, R.id.top_bar)
-        val captureImage = inflate.findViewById<RelativeLayout>(R.id.holder_top) ?: throw missingView(inflate, R.id.holder_top)
+        val holderTop = inflate.findViewById<RelativeLayout>(R.id.holder_top) ?: throw missingView(inflate, R.id.holder_top)
         binding = CropScreenBinding(
             inflate as RelativeLayout,
             tabFree,
@@ -146,13 +145,13 @@ class CameraFragment : BaseFragment() {
             cameraView,
             guideText,
             permissionCard,
-            guideImage,
+            cropImageView,
             permissionButton,
-            menuImage,
-            flipImage,
-            mSplineString,
-            closeBtn,
-            captureImage
+            menuIcon,
+            takePhotosButton,
+            modeTabs,
+            titleText,
+            holderTop
         )
         this.viewCreated = true
         return binding.rootLayout
@@ -190,7 +189,6 @@ class CameraFragment : BaseFragment() {
         if (!viewCreated) return
         try {
             startBackgroundThread()
-            val myApplication = MyApplication.instance
             // The bottom bar is shown only while camera permission is missing.
             if (PermissionUtils.checkSelfPermission(Analytics.appContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 binding.bottomBar.visibility = View.GONE
@@ -209,8 +207,8 @@ class CameraFragment : BaseFragment() {
         this.binding.backImage.setOnClickListener(CameraClickListener(this, 0))
         this.binding.titleText.setOnClickListener(CameraClickListener(this, 5))
         this.binding.flashImage.setOnClickListener(CameraClickListener(this, 6))
-        this.binding.rotateImage.setImageResource(if (showFlash) 2131231030 else 2131231031)
-        this.binding.flipImage.setImageResource(if (showFlash) 2131231030 else 2131231031)
+        this.binding.rotateImage.setImageResource(if (showFlash) R.drawable.flash_on else R.drawable.flash_off)
+        this.binding.flipImage.setImageResource(if (showFlash) R.drawable.flash_on else R.drawable.flash_off)
         this.binding.rotateImage.setOnClickListener(CameraClickListener(this, 7))
         this.binding.flipImage.setOnClickListener(CameraClickListener(this, 8))
         this.binding.modeTabs.addOnTabSelectedListener(TabPageListener(this, 3))
@@ -221,10 +219,9 @@ class CameraFragment : BaseFragment() {
         val iterator = LanguageActivity.languages.iterator()
         while (iterator.hasNext()) {
             val languageItem = iterator.next() as LanguageItem
-            val myApplication1 = MyApplication.instance
-            val sharedPreferences = Analytics.appContext().getSharedPreferences("TRANSLATion", 0)
+            val savedLanguage = Analytics.appContext().getSharedPreferences("TRANSLATion", Context.MODE_PRIVATE)
                 .getString("trans_dst_lang", LocaleHelper.defaultLanguage()) ?: LocaleHelper.defaultLanguage()
-            if (languageItem.code == sharedPreferences) {
+            if (languageItem.code == savedLanguage) {
                 this.binding.hintText.text = getString(languageItem.nameRes)
                 this.binding.gridImage.setImageResource(languageItem.flagRes)
                 break
@@ -262,13 +259,13 @@ class CameraFragment : BaseFragment() {
         if (rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270) {
             bufferRectSize.offset(xCenter - xCenterSize, yCenter - yCenterSize)
             matrix.setRectToRect(bufferRect, bufferRectSize, Matrix.ScaleToFit.FILL)
-            var TextureWidthViewRatio = textureHeight.toFloat() / previewHeight.toFloat()
+            var scale = textureHeight.toFloat() / previewHeight.toFloat()
             val heightWidthRatio = textureWidth.toFloat() / previewWidth.toFloat()
             // Taking the larger ratio makes the preview cover the whole view, cropping one side
             // rather than leaving bars. Example: a 1080x1920 view over a 1920x1080 preview gives
             // max(1920/1080, 1080/1920) ≈ 1.78.
-            TextureWidthViewRatio = Math.max(TextureWidthViewRatio, heightWidthRatio)
-            matrix.postScale(TextureWidthViewRatio, TextureWidthViewRatio, xCenter, yCenter)
+            scale = Math.max(scale, heightWidthRatio)
+            matrix.postScale(scale, scale, xCenter, yCenter)
             // Surface.ROTATION_90 is 1 and ROTATION_270 is 3, so 90 * (rotation - 2) gives -90 for
             // ROTATION_90 and +90 for ROTATION_270.
             matrix.postRotate((90 * (rotation - 2)).toFloat(), xCenter, yCenter)
@@ -283,13 +280,11 @@ class CameraFragment : BaseFragment() {
         // openCamera needs setUpCameraOutputs to have run first; otherwise it logs an event and
         // does nothing.
         if (cameraManager == null || cameraId == null) {
-            val myApplication = MyApplication.instance
             Analytics.logEvent("camera_connect_error_1")
             return
         }
         configureTransform()
         try {
-            val mPermissionVer = MyApplication.instance
             // Permission is checked again here because openCamera throws without it. The device
             // callback runs on backgroundHandler.
             if (PermissionUtils.checkSelfPermission(Analytics.appContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -301,7 +296,7 @@ class CameraFragment : BaseFragment() {
     }
 
 
-    fun setUpCameraOutputs(i: Int, i2: Int) {
+    fun setUpCameraOutputs(width: Int, height: Int) {
         cameraManager = O().getSystemService(Context.CAMERA_SERVICE) as CameraManager?
         var cameraCharacteristics: CameraCharacteristics? = null
         if (cameraManager == null) {
@@ -311,12 +306,11 @@ class CameraFragment : BaseFragment() {
         }
         try {
             var facing: Int?
-            for (str in cameraManager!!.getCameraIdList()) {
-                cameraCharacteristics = cameraManager?.getCameraCharacteristics(str)
+            for (id in cameraManager!!.getCameraIdList()) {
+                cameraCharacteristics = cameraManager?.getCameraCharacteristics(id)
                 facing = cameraCharacteristics?.get(CameraCharacteristics.LENS_FACING)
-                // 1 is the back-facing lens
-                if (facing != null && facing == 1) {
-                    this.cameraId = str
+                if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
+                    this.cameraId = id
                     break
                 }
             }
@@ -335,19 +329,19 @@ class CameraFragment : BaseFragment() {
         // positive before the modulo. Example: rotation 1 (90°) with sensor 90 gives (90 + 450) %
         // 360 = 180, so width and height stay as passed.
         val displayRotation = (O().windowManager.defaultDisplay.rotation * 90 + (sensorOrientation + 360)) % 360
-        var surfaceWidth = i
-        var surfaceHeight = i2
+        var surfaceWidth = width
+        var surfaceHeight = height
         // At 90 or 270 the sensor is sideways relative to the view, so the requested width and
         // height are swapped before choosing sizes. Example: a 1080x1920 view is treated as
         // 1920x1080.
         if (displayRotation != 90 && displayRotation != 270) {
-            surfaceWidth = i
-            surfaceHeight = i2
+            surfaceWidth = width
+            surfaceHeight = height
         } else {
-            surfaceWidth = i2
-            surfaceHeight = i
+            surfaceWidth = height
+            surfaceHeight = width
         }
-        Log.v(TAG, "Dimens: " + i + " " + i2 + " " + surfaceWidth + " " + surfaceHeight)
+        Log.v(TAG, "Dimens: " + width + " " + height + " " + surfaceWidth + " " + surfaceHeight)
         val streamConfigMap: StreamConfigurationMap? = cameraCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
         if (streamConfigMap != null) {
             previewSize = SizeSelector.chooseSize(
@@ -369,7 +363,6 @@ class CameraFragment : BaseFragment() {
             Log.v(TAG, "mPreviewSize: " + previewSize + " mImageSize: " + imageSize)
         }
         flashSupported = cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) ?: false
-        val rect: Rect? = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)
         cameraCharacteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF)!!
     }
 
@@ -478,8 +471,8 @@ class CameraFragment : BaseFragment() {
         if (state == 1) {
             startPreview()
         }
-        binding.rotateImage.setImageResource(if (showFlash) 2131231030 else 2131231031)
-        binding.flipImage.setImageResource(if (showFlash) 2131231030 else 2131231031)
+        binding.rotateImage.setImageResource(if (showFlash) R.drawable.flash_on else R.drawable.flash_off)
+        binding.flipImage.setImageResource(if (showFlash) R.drawable.flash_on else R.drawable.flash_off)
     }
 
     fun setFlashMode(builder: CaptureRequest.Builder) {
@@ -512,7 +505,7 @@ class CameraFragment : BaseFragment() {
             // as after a flash toggle, keep the zoom.
             previewRequestBuilder!!.set(CaptureRequest.SCALER_CROP_REGION, zoomedRect)
             if (cameraCaptureSession != null) {
-                cameraCaptureSession!!.setRepeatingRequest(previewRequestBuilder!!.build(), ZoomCaptureCallback(), backgroundHandler)
+                cameraCaptureSession!!.setRepeatingRequest(previewRequestBuilder!!.build(), CaptureCallback(), backgroundHandler)
             }
             val selectedColor = Color.parseColor("#FFB800")
             // Highlights one of three zoom labels: up to 1x, up to 2x, or above 2x.
@@ -587,7 +580,6 @@ class CameraFragment : BaseFragment() {
 
     override fun z(bundle: Bundle?) {
         super.z(bundle)
-        val myApplication = MyApplication.instance
         // On devices without any camera feature, an alert is shown and setup stops. The launchers,
         // callbacks and preferences then stay unset.
         if (!Analytics.appContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
@@ -601,13 +593,13 @@ class CameraFragment : BaseFragment() {
         this.pickImageLauncher = N(M(1), PermissionResultCallback(this, 0)) as androidx.fragment.app.o_2
         this.state = 0
         this.cameraCaptureSession = null
-        this.mCameraDeviceStateCallback = TabEvent(this)
-        this.mSurfaceTextureListener = PreviewSurfaceListener(this)
+        this.mCameraDeviceStateCallback = DeviceStateCallback(this)
+        this.mSurfaceTextureListener = TextureListener(this)
         this.orientationListener = OrientationListener(this, O())
         this.flashSupported = false
         this.mOnImageAvailableListener = ImageAvailableListener(this)
-        // Activity-private preferences with mode 0. All three toggles default to false.
-        this.preferences = O().getPreferences(0)
+        // Activity-private preferences. All three toggles default to false.
+        this.preferences = O().getPreferences(Context.MODE_PRIVATE)
         this.showGrid = this.preferences?.getBoolean(SHOW_GRID_KEY, false) ?: false
         this.playSound = this.preferences?.getBoolean(PLAY_SOUND_KEY, false) ?: false
         this.showFlash = this.preferences?.getBoolean(SHOW_FLASH_KEY, false) ?: false
@@ -627,7 +619,7 @@ class CameraFragment : BaseFragment() {
         val SHOW_FLASH_KEY = "${TAG}${"ShowFlash"}"
 
         @JvmStatic
-        fun imageToBitmap(t: CameraFragment, image: Image): Bitmap {
+        fun imageToBitmap(fragment: CameraFragment, image: Image): Bitmap {
             val buffer = image.planes[0].buffer
             // Plane 0 of a JPEG image holds the whole compressed file. The array is sized to the
             // buffer's capacity, so any bytes past the data end up in the decode input too.
@@ -635,12 +627,12 @@ class CameraFragment : BaseFragment() {
             buffer.get(bytes)
             val decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             val matrix = Matrix()
-            val orientationListener: OrientationListener? = t.orientationListener
+            val orientationListener: OrientationListener? = fragment.orientationListener
             if (orientationListener != null) {
                 // The JPEG is rotated by the device orientation plus the sensor angle, using the
                 // same formula as the display rotation in setUpCameraOutputs. Example: rotation 0
                 // with sensor 90 turns the bitmap 90°.
-                matrix.postRotate(((orientationListener.lastOrientation * 90 + (t.sensorOrientation + 360)) % 360).toFloat())
+                matrix.postRotate(((orientationListener.lastOrientation * 90 + (fragment.sensorOrientation + 360)) % 360).toFloat())
             }
             return Bitmap.createBitmap(decodeByteArray, 0, 0, decodeByteArray.width, decodeByteArray.height, matrix, true)
         }

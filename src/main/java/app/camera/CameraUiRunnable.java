@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.view.View;
 import android.widget.TextView;
 
 import crop.DialogShowListener;
@@ -21,8 +22,8 @@ public final class CameraUiRunnable implements Runnable {
     public final int action;
     public final CameraFragment fragment;
 
-    public CameraUiRunnable(CameraFragment cameraFragment, int i2) {
-        this.action = i2;
+    public CameraUiRunnable(CameraFragment cameraFragment, int action) {
+        this.action = action;
         this.fragment = cameraFragment;
     }
 
@@ -44,7 +45,6 @@ public final class CameraUiRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 CameraFragment this$0 = this.fragment;
-                String str2 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A fresh dialog replaces any earlier one, so the show listener and callback must
                 // be attached again each time this action runs.
@@ -61,13 +61,11 @@ public final class CameraUiRunnable implements Runnable {
                 return;
             case 1:
                 CameraFragment this$02 = this.fragment;
-                String str3 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.getBinding().flashImage.setEnabled(true);
                 return;
             case 2:
                 CameraFragment this$03 = this.fragment;
-                String str4 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.getBinding().subtitleText.setOnClickListener(new CameraClickListener(this$03, 1));
                 CameraManager cameraManager = this$03.cameraManager;
@@ -87,7 +85,7 @@ public final class CameraUiRunnable implements Runnable {
                 // the below-2x branch.
                 float floatValue = ((Number) (obj != null ? obj : Float.valueOf(1.0f))).floatValue();
                 if (floatValue < 2.0f) {
-                    this$03.getBinding().counterText.setVisibility(8);
+                    this$03.getBinding().counterText.setVisibility(View.GONE);
                     CropScreenBinding binding = this$03.getBinding();
                     // Zoom below 2x: the counter chip is hidden and the caption chip shows the
                     // device maximum, e.g. 1.5 gives "1.5x", and tapping it zooms to that maximum.
@@ -119,7 +117,6 @@ public final class CameraUiRunnable implements Runnable {
                 return;
             case 3:
                 CameraFragment this$04 = this.fragment;
-                String str6 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // The dialog is dismissed before its message changes and it is shown again, so a
                 // dialog that is already visible is redisplayed rather than stacked.
@@ -151,7 +148,6 @@ public final class CameraUiRunnable implements Runnable {
                 }
             default:
                 CameraFragment this$05 = this.fragment;
-                String str7 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 dialog = this$05.mProgressDialog;
                 if (dialog == null) {

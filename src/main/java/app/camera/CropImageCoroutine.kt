@@ -6,7 +6,6 @@ import android.media.Image
 import android.media.ImageReader
 import android.net.Uri
 import android.util.Log
-import com.solvidex.mathsolver.MyApplication
 import com.solvidex.mathsolver.apis.Server
 import imaging.ImageSaver
 import java.io.File
@@ -31,7 +30,6 @@ class CropImageCoroutine(
             // catch below reports it through ErrorRunnable.
             image = reader.acquireLatestImage()!!
             var bitmap = owner.imageToBitmap(image)
-            MyApplication.instance
             Analytics.appContext()
 
             val width: Int = bitmap.width

@@ -1,6 +1,5 @@
 package app.camera;
 
-import com.solvidex.mathsolver.MyApplication;
 
 import analytics.Analytics;
 import kotlin.jvm.internal.Ref;
@@ -32,7 +31,6 @@ public final class ErrorMessageRunnable implements Runnable {
 
                 mError.element = str;
                 cameraFragment.zoomLevel.setValue(4);
-                MyApplication instance = MyApplication.instance;
                 Analytics.logEvent("camera_image_request_failed_2");
                 break;
             }
@@ -43,7 +41,6 @@ public final class ErrorMessageRunnable implements Runnable {
 
                 mError.element = str;
                 cameraFragment.zoomLevel.setValue(4);
-                MyApplication instance = MyApplication.instance;
                 Analytics.logEvent("camera_image_request_failed_2");
                 break;
             }

@@ -1,6 +1,5 @@
 package app.camera;
 
-import com.solvidex.mathsolver.MyApplication;
 
 import analytics.Analytics;
 import kotlin.jvm.internal.Ref;
@@ -33,7 +32,6 @@ public final class ErrorRunnable implements Runnable {
                 // String.valueOf turns a null message into the text "null" instead of storing
                 // null.
                 mError.element = String.valueOf(e.getMessage());
-                MyApplication instance = MyApplication.instance;
                 Analytics.logEvent("camera_image_request_failed_1");
                 cameraFragment.zoomLevel.setValue(4);
                 break;
@@ -45,7 +43,6 @@ public final class ErrorRunnable implements Runnable {
 
                 mError.element = String.valueOf(e.getMessage());
                 cameraFragment.zoomLevel.setValue(4);
-                MyApplication instance = MyApplication.instance;
                 Analytics.logEvent("camera_image_request_failed_1");
                 break;
             }

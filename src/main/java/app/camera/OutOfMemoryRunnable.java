@@ -1,6 +1,5 @@
 package app.camera;
 
-import com.solvidex.mathsolver.MyApplication;
 
 import analytics.Analytics;
 import kotlin.jvm.internal.Ref;
@@ -28,7 +27,6 @@ public final class OutOfMemoryRunnable implements Runnable {
                 CameraFragment cameraFragment = this.fragment;
 
                 mError.element = "Out of memory";
-                MyApplication instance = MyApplication.instance;
                 Analytics.logEvent("camera_image_request_failed_1");
                 cameraFragment.zoomLevel.setValue(4);
                 break;
@@ -38,7 +36,6 @@ public final class OutOfMemoryRunnable implements Runnable {
                 CameraFragment cameraFragment = this.fragment;
 
                 mError.element = "Out of memory";
-                MyApplication instance = MyApplication.instance;
                 Analytics.logEvent("camera_image_request_failed_1");
                 cameraFragment.zoomLevel.setValue(4);
                 break;

@@ -1,12 +1,12 @@
 package app.camera;
 
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.app.ActivityCompat;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.main.MainActivity;
 
 import java.io.IOException;
@@ -22,8 +22,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public final int action;
     public final CameraFragment fragment;
 
-    public PermissionResultCallback(CameraFragment cameraFragment, int i2) {
-        this.action = i2;
+    public PermissionResultCallback(CameraFragment cameraFragment, int action) {
+        this.action = action;
         this.fragment = cameraFragment;
     }
 
@@ -32,7 +32,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         switch (this.action) {
             case 0:
                 Uri uri = (Uri) obj;
-                String str = CameraFragment.TAG;
                 CameraFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null URI means the picker was cancelled, so nothing happens.
@@ -53,11 +52,9 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 }
             default:
                 boolean granted = ((Boolean) obj).booleanValue();
-                String str2 = CameraFragment.TAG;
                 CameraFragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (granted) {
-                    MyApplication instance = MyApplication.instance;
                     Analytics.logEvent("camera_permission_granted");
                     // The follow-up runs only while the fragment is attached. It assumes the host
                     // is MainActivity and casts to it.
@@ -67,7 +64,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         // code 112, right after camera access is granted, and only if it is not
                         // already held.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            if (mainActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (mainActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 112);
                                 mainActivity.permissionRequested = true;
                                 return;
@@ -78,7 +75,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     }
                     return;
                 }
-                MyApplication instance2 = MyApplication.instance;
                 Analytics.logEvent("camera_permission_denied");
                 return;
         }

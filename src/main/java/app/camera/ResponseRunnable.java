@@ -1,6 +1,5 @@
 package app.camera;
 
-import com.solvidex.mathsolver.MyApplication;
 
 import analytics.Analytics;
 import kotlin.jvm.internal.Ref;
@@ -44,7 +43,6 @@ public final class ResponseRunnable implements Runnable {
 
                 responseOut.element = response;
                 cameraFragment.zoomLevel.setValue(2);
-                MyApplication instance = MyApplication.instance;
                 Analytics.logEvent("camera_image_request_success");
                 break;
             }

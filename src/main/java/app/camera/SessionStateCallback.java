@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.solvidex.mathsolver.MyApplication;
 
 import analytics.Analytics;
 
@@ -23,8 +22,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
         Fragment hostFragment = this.fragment;
         if (hostFragment.isAdded()) {
             if (hostFragment.getActivity() != null) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(hostFragment.requireActivity(), "Unable to load preview", 0).show();
+                Toast.makeText(hostFragment.requireActivity(), "Unable to load preview", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -34,7 +32,6 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
         // Any failure here, such as a session already closed, is only printed and the preview does
         // not start.
         try {
-            MyApplication instance = MyApplication.instance;
             Analytics.logEvent("camera_available");
             CameraFragment f = fragment;
             f.cameraCaptureSession = session;
@@ -44,7 +41,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
                 return;
             } else {
                 f.setFlashMode(builder);
-                builder.set(CaptureRequest.CONTROL_AF_MODE, 4); // CONTROL_AF_MODE_CONTINUOUS_PICTURE
+                builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
                 CameraCaptureSession s = f.cameraCaptureSession;
                 if (s != null) {
                     CaptureRequest captureRequest = builder.build();

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.result.ResultActivity;
 
 import java.io.File;
@@ -30,8 +29,8 @@ public final class SolveResultCallback implements Function1 {
     public final Ref.ObjectRef file;
     public final Ref.ObjectRef responseOut;
 
-    public SolveResultCallback(int i2, Ref.ObjectRef objectRef, Ref.ObjectRef objectRef2, Ref.ObjectRef objectRef3, CameraFragment cameraFragment) {
-        this.action = i2;
+    public SolveResultCallback(int action, Ref.ObjectRef objectRef, Ref.ObjectRef objectRef2, Ref.ObjectRef objectRef3, CameraFragment cameraFragment) {
+        this.action = action;
         this.responseOut = objectRef;
         this.fragment = cameraFragment;
         this.file = objectRef2;
@@ -45,7 +44,6 @@ public final class SolveResultCallback implements Function1 {
         switch (this.action) {
             case 0:
                 Integer num = (Integer) obj;
-                String str = CameraFragment.TAG;
                 Ref.ObjectRef responseOut = this.responseOut;
                 Intrinsics.checkNotNullParameter(responseOut, "$responseOut");
                 CameraFragment this$0 = this.fragment;
@@ -84,7 +82,7 @@ public final class SolveResultCallback implements Function1 {
                         Log.e(CameraFragment.TAG, sb.toString());
                         this$0.requireActivity().startActivityForResult(intent, 224);
                     } else {
-                        Toast.makeText(this$0.requireActivity(), "Something error ", 0).show();
+                        Toast.makeText(this$0.requireActivity(), "Something error ", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Integer value = zoomLevel.getValue();
@@ -98,13 +96,12 @@ public final class SolveResultCallback implements Function1 {
                         }
                         dialog2.dismiss();
                         zoomLevel.removeObservers(this$0.requireActivity());
-                        Toast.makeText(this$0.requireActivity(), (CharSequence) mError.element, 0).show();
+                        Toast.makeText(this$0.requireActivity(), (CharSequence) mError.element, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 Integer it = (Integer) obj;
-                String str2 = CameraFragment.TAG;
                 Ref.ObjectRef mFile2 = this.responseOut;
                 Intrinsics.checkNotNullParameter(mFile2, "$mFile");
                 CameraFragment fragment = this.fragment;
@@ -130,11 +127,10 @@ public final class SolveResultCallback implements Function1 {
                             Object obj8 = responseOut2.element;
                             Intrinsics.checkNotNull(obj8);
                             intent2.putExtra("queue_id", ((Number) ((I6.e_2) obj8).a).intValue());
-                            MyApplication instance = MyApplication.instance;
                             Analytics.logEvent("camera_image_request_success");
                             fragment.requireActivity().startActivityForResult(intent2, 224);
                         } else {
-                            Toast.makeText(fragment.requireActivity(), "Something error " + mError2.element, 0).show();
+                            Toast.makeText(fragment.requireActivity(), "Something error " + mError2.element, Toast.LENGTH_SHORT).show();
                         }
                     }
                     zoomLevel2.removeObservers(fragment.requireActivity());
@@ -155,7 +151,7 @@ public final class SolveResultCallback implements Function1 {
                         }
                         dialog4.dismiss();
                         zoomLevel2.removeObservers(fragment.requireActivity());
-                        Toast.makeText(fragment.requireActivity(), (CharSequence) mError2.element, 0).show();
+                        Toast.makeText(fragment.requireActivity(), (CharSequence) mError2.element, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;

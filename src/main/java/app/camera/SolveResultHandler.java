@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.result.ResultActivity;
 
 import java.io.File;
@@ -31,8 +30,8 @@ public final class SolveResultHandler implements ActionCallback {
     public final Ref.ObjectRef file;
     public final Ref.ObjectRef responseOut;
 
-    public SolveResultHandler(int i2, Ref.ObjectRef objectRef, Ref.ObjectRef objectRef2, Ref.ObjectRef objectRef3, CameraFragment cameraFragment) {
-        this.action = i2;
+    public SolveResultHandler(int action, Ref.ObjectRef objectRef, Ref.ObjectRef objectRef2, Ref.ObjectRef objectRef3, CameraFragment cameraFragment) {
+        this.action = action;
         this.fragment = cameraFragment;
         this.responseOut = objectRef;
         this.file = objectRef2;
@@ -46,7 +45,6 @@ public final class SolveResultHandler implements ActionCallback {
         switch (this.action) {
             case 0:
                 CameraFragment this$0 = this.fragment;
-                String str = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Ref.ObjectRef responseOut = this.responseOut;
                 Intrinsics.checkNotNullParameter(responseOut, "$responseOut");
@@ -85,7 +83,7 @@ public final class SolveResultHandler implements ActionCallback {
                         this$0.requireActivity().startActivityForResult(intent, 224);
                         return;
                     }
-                    Toast.makeText(this$0.requireActivity(), "Something error ", 0).show();
+                    Toast.makeText(this$0.requireActivity(), "Something error ", Toast.LENGTH_SHORT).show();
                 } else if (value == null || value.intValue() != 4) {
                     FragmentActivity requireActivity = this$0.requireActivity();
                     SolveResultCallback solveResultCallback = new SolveResultCallback(0, responseOut, file, error, this$0);
@@ -94,12 +92,11 @@ public final class SolveResultHandler implements ActionCallback {
                     zoomLevel.observe(requireActivity, new ObserverAdapter(4, solveResultCallback));
                     this$0.requireActivity().runOnUiThread(new CameraUiRunnable(this$0, 3));
                 } else {
-                    Toast.makeText(this$0.requireActivity(), (CharSequence) error.element, 0).show();
+                    Toast.makeText(this$0.requireActivity(), (CharSequence) error.element, Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
                 CameraFragment this$02 = this.fragment;
-                String str2 = CameraFragment.TAG;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Ref.ObjectRef file2 = this.responseOut;
                 Intrinsics.checkNotNullParameter(file2, "$mFile");
@@ -132,19 +129,18 @@ public final class SolveResultHandler implements ActionCallback {
                         Object obj6 = responseOut2.element;
                         Intrinsics.checkNotNull(obj6);
                         intent2.putExtra("queue_id", ((Number) ((I6.e_2) obj6).a).intValue());
-                        MyApplication instance = MyApplication.instance;
                         Analytics.logEvent("camera_image_request_success");
                         this$02.requireActivity().startActivityForResult(intent2, 224);
                         return;
                     }
-                    Toast.makeText(this$02.requireActivity(), "Something error " + error2.element, 0).show();
+                    Toast.makeText(this$02.requireActivity(), "Something error " + error2.element, Toast.LENGTH_SHORT).show();
                 } else if (value2 == null || value2.intValue() != 4) {
                     FragmentActivity requireActivity2 = this$02.requireActivity();
                     SolveResultCallback solveResultCallback2 = new SolveResultCallback(1, file2, error2, responseOut2, this$02);
                     zoomLevel2.observe(requireActivity2, new ObserverAdapter(4, solveResultCallback2));
                     this$02.requireActivity().runOnUiThread(new CameraUiRunnable(this$02, 4));
                 } else {
-                    Toast.makeText(this$02.requireActivity(), (CharSequence) error2.element, 0).show();
+                    Toast.makeText(this$02.requireActivity(), (CharSequence) error2.element, Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

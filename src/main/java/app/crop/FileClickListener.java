@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.v_2;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.crop.UCropActivity;
 import com.solvidex.mathsolver.edit.EditActivity;
 import com.yalantis.ucrop.task.BitmapCropTask;
@@ -106,7 +105,6 @@ public class FileClickListener implements View.OnClickListener {
                 EditActivity editActivity = (EditActivity) owner;
                 String s2 = EditActivity.lastOptionState;
                 KotlinIntrinsics.checkNotNull(editActivity, "this$0");
-                MyApplication instance = MyApplication.instance;
                 Analytics.track("action_keyboard_select_option");
                 OptionSheetFragment fragment = new OptionSheetFragment();
                 fragment.listener = new EditCallback(editActivity, (SharedPreferences) extra, fragment, 0);
@@ -122,7 +120,6 @@ public class FileClickListener implements View.OnClickListener {
                 v_2 fragmentManagerHolder = ((DocumentPickCallback) multiViewAdapter.data).fragment;
                 KotlinIntrinsics.checkNotNull(fragmentManagerHolder, "this$0");
 
-                MyApplication instance2 = MyApplication.instance;
                 // The open is tracked before it is launched.
                 Analytics.track("action_open_document");
                 AdConfig.launch(fragmentManagerHolder.O(), new DocumentOpenTask(fragmentManagerHolder, 13, file));  break;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.history.HistoryActivity;
 import com.solvidex.mathsolver.result.ResultActivity;
 
@@ -48,7 +47,6 @@ public final class HistoryCallback implements ConverterFunction {
                 HistoryActivity this$0 = this.activity;
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(historyItem, "it");
-                MyApplication application = MyApplication.instance;
                 Analytics.logEvent("action_select_history_item");
                 HistoryAdapter historyAdapter = this$0.adapter;
                 // The adapter and binding are set up by the activity before callbacks fire;

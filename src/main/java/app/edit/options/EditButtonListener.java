@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.lifecycle.D_2;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.apis.Server;
 import com.solvidex.mathsolver.edit.EditActivity;
@@ -44,21 +43,18 @@ public final class EditButtonListener implements View.OnClickListener {
             case 0:
                 String str = EditActivity.lastOptionState;
                 KotlinIntrinsics.checkNotNullParameter(editActivity, "this$0");
-                MyApplication app = MyApplication.instance;
                 Analytics.logEvent("action_math_keyboard_back");
                 AdConfig.showAd(editActivity, new ClickAction(editActivity, 17));
                 return;
             case 1:
                 String str2 = EditActivity.lastOptionState;
                 KotlinIntrinsics.checkNotNullParameter(editActivity, "this$0");
-                MyApplication app2 = MyApplication.instance;
                 Analytics.logEvent("action_math_keyboard_edit");
                 editActivity.onBackPressed();
                 return;
             default:
                 String str3 = EditActivity.lastOptionState;
                 KotlinIntrinsics.checkNotNullParameter(editActivity, "this$0");
-                MyApplication app3 = MyApplication.instance;
                 Analytics.logEvent("action_keyboard_see_solution");
                 ValueHolder valueHolder = new ValueHolder();
                 ValueHolder valueHolder2 = new ValueHolder();

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.wrapper.ItemOptionBinding;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.edit.EditActivity;
 
@@ -44,7 +43,6 @@ public final class OptionAdapter extends RecyclerAdapter {
         // Labels are numbered from 1, e.g. index 0 shows as "1. " followed by the option text.
         textView.setText((i + 1) + ". " + this.items.get(i));
         ((RelativeLayout) itemOptionBinding.root).setOnClickListener(new OptionClickListener(i, 0, this));
-        MyApplication app = MyApplication.instance;
         TextView textView2 = (TextView) itemOptionBinding.textView;
         // The currently selected option is drawn in a different colour.
         textView2.setTextColor(Analytics.getAppContext().getColor(KotlinIntrinsics.areEqual(this.items.get(i), EditActivity.lastOptionState) ? R.color.text_gray_color : R.color.black));

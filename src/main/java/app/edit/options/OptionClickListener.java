@@ -10,7 +10,6 @@ import app.list.adapters.OptionListAdapter;
 
 import attachers.ViewPagerAttachment;
 
-import com.solvidex.mathsolver.MyApplication;
 import indicators.DotsIndicator;
 
 import indicators.BaseIndicator;
@@ -52,7 +51,6 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 OptionAdapter optionAdapter = (OptionAdapter) obj;
                 KotlinIntrinsics.checkNotNullParameter(optionAdapter, "this$0");
-                MyApplication app = MyApplication.instance;
                 // The event name carries the index, e.g. tapping the third option logs
                 // "action_keyboard_select_option_2".
                 Analytics.logEvent("action_keyboard_select_option_" + i2);

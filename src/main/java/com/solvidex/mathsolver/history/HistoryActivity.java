@@ -23,7 +23,6 @@ import callbacks.LiveDataObserver;
 
 import collections.EmptyCollections;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.database.AppDatabase;
 
 import dao.ResultDao;
@@ -244,7 +243,6 @@ public final class HistoryActivity extends BaseActivity {
                                             if (type == 0) {
                                                 // Build the shared database on first use.
                                                 if (AppDatabase.instance == null) {
-                                                    MyApplication application = MyApplication.instance;
                                                     DatabaseBuilder builder = DatabaseFactory.databaseBuilder(Analytics.applicationContext(), AppDatabase.class, "my-database");
                                                     Intent intent;
                                                     // A named database gets the multi-instance
@@ -281,7 +279,6 @@ public final class HistoryActivity extends BaseActivity {
                                             } else {
                                                 // Build the shared database on first use.
                                                 if (AppDatabase.instance == null) {
-                                                    MyApplication application = MyApplication.instance;
                                                     DatabaseBuilder builder = DatabaseFactory.databaseBuilder(Analytics.applicationContext(), AppDatabase.class, "my-database");
                                                     Intent intent;
                                                     if (builder.name != null) {

@@ -25,7 +25,6 @@ import base.BaseActivity;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.gj;
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.database.AppDatabase;
 
 import handlers.BannerCallback;
@@ -247,7 +246,6 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                     // Creates the shared database once, the first time
                                                                                                                     // it is needed, and reuses it after that.
                                                                                                                     if (AppDatabase.instance == null) {
-                                                                                                                        MyApplication app = MyApplication.instance;
                                                                                                                         DatabaseBuilder databaseBuilder = RoomFactory.databaseBuilder(Analytics.appContext(),
                                                                                                                                 AppDatabase.class, "my-database");
                                                                                                                         // An invalidation intent is set only for a named
