@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.c_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.Vb
-import com.google.android.gms.internal.ads.gd
+import databinding.DialogLoadingBinding
 import app.listeners.DelegatingClickListener
 import app.ads.AdLoader
 import app.document.crop.TaggedDelegate
@@ -26,7 +26,7 @@ import adholder.AdSlot
  */
 class LoadingDialog(val mContext: Context) : Dialog(mContext, android.R.style.Theme_Light_NoTitleBar_Fullscreen), AdSlot {
 
-    @JvmField val binding: gd
+    @JvmField val binding: DialogLoadingBinding
     @JvmField var callback: (() -> Any?)? = null
 
     init {
@@ -56,7 +56,7 @@ class LoadingDialog(val mContext: Context) : Dialog(mContext, android.R.style.Th
         val labelText = c_2.f(2131362800, view) as TextView? ?: throw missingView(view, 2131362800)
         val actionText = c_2.f(2131362811, view) as TextView? ?: throw missingView(view, 2131362811)
         val root = view as RelativeLayout
-        binding = gd(root, adFrame, shimmer, labelText, actionText)
+        binding = DialogLoadingBinding(root, adFrame, shimmer, labelText, actionText)
         setContentView(root)
         // Without this the dialog window may wrap its content instead of filling the screen.
         window?.setLayout(
@@ -66,7 +66,7 @@ class LoadingDialog(val mContext: Context) : Dialog(mContext, android.R.style.Th
         setCancelable(false)
     }
 
-    override fun getViews(): gd = binding
+    override fun getViews(): DialogLoadingBinding = binding
 
     fun setMessage(message: String) {
         (binding.n as TextView).text = message

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solvidex.mathsolver.intro.IntroActivity;
 
-import crash.CrashFileStore;
+import databinding.ActivityIntroBinding;
 
 /**
  * Page callbacks for several screens; kind picks the target's type and what it does.
@@ -50,7 +50,7 @@ public final class PageChangeListener implements g_2 {
         switch (this.kind) {
             case 0:
                 IntroActivity introActivity = (IntroActivity) this.target;
-                CrashFileStore binding;
+                ActivityIntroBinding binding;
                 int textId;
                 // Page 3 gets a different label on the next button from every other page.
                 if (state == 3) {

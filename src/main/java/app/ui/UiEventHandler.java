@@ -32,7 +32,7 @@ import app.converter.ui.CurrencyConverterFragment;
 import app.converter.ui.CurrencyListFragment;
 import app.converter.ui.UnitPickerFragment;
 
-import crash.CrashFileStore;
+import databinding.ActivityIntroBinding;
 
 import app.documents.DocumentsFragment;
 import app.documents.FileAndCurrencyComparator;
@@ -81,7 +81,7 @@ public final class UiEventHandler implements l_2 {
                     // counts as not shown.
                     boolean adShown = status == null || status.intValue() != 1 ? false
                             : AdLoader.showAd(introActivity, (FrameLayout) introActivity.getBinding().adFrame);
-                    ((CardView) ((CrashFileStore) introActivity.getBinding().adBinding).card).setVisibility(adShown ? 8 : visible);
+                    ((CardView) ((ActivityIntroBinding) introActivity.getBinding().adBinding).card).setVisibility(adShown ? 8 : visible);
                     return unit;
                 }
             case 1:

@@ -27,7 +27,7 @@ import java.util.Locale;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
-import storage.CrashFileStore;
+import databinding.ItemCurrencyBinding;
 
 /**
  * Lists currency codes with their name, flag icon and a check mark on the code equal to
@@ -48,7 +48,7 @@ public final class CurrencyAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         final CurrencyViewHolder currencyHolder = (CurrencyViewHolder) holder;
-        CrashFileStore binding = currencyHolder.binding;
+        ItemCurrencyBinding binding = currencyHolder.binding;
 
         ((TextView) binding.codeText).setText(((String) currencyCodes.get(position)).toUpperCase(Locale.ROOT));
 
@@ -122,7 +122,7 @@ public final class CurrencyAdapter extends RecyclerAdapter {
                         missingViewId = 2131362871;
                         TextView nameText = (TextView) ViewFinder.findChildViewById(2131362871, view);
                         if (nameText != null) {
-                            CrashFileStore binding = new CrashFileStore(
+                            ItemCurrencyBinding binding = new ItemCurrencyBinding(
                                 (RelativeLayout) view,
                                 checkImage,
                                 flagImage,

@@ -4,12 +4,12 @@ import android.widget.RelativeLayout;
 
 import recycler.RecyclerViewHolder;
 
-import storage.CrashFileStore;
+import databinding.ItemCurrencyBinding;
 
 public final class CurrencyViewHolder extends RecyclerViewHolder {
-    public final CrashFileStore binding;
+    public final ItemCurrencyBinding binding;
 
-    public CurrencyViewHolder(CrashFileStore binding) {
+    public CurrencyViewHolder(ItemCurrencyBinding binding) {
         // The binding's root layout becomes the holder's item view, so clicks set on it in the
         // adapter apply to the whole row.
         super((RelativeLayout) binding.rootLayout);

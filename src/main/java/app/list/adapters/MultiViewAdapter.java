@@ -27,7 +27,7 @@ import app.clipboard.HistoryViewHolder;
 import app.ui.views.ListItemBinding;
 
 import com.bumptech.glide.ViewFinder;
-import com.google.android.gms.internal.ads.TextItemBinding;
+import databinding.TextItemBinding;
 import com.lowagie.text.pdf.StringConcat;
 
 import app.units.CurrencyData;

@@ -2,7 +2,7 @@ package app.list.adapters;
 
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.TextItemBinding;
+import databinding.TextItemBinding;
 
 import recycler.RecyclerViewHolder;
 

@@ -18,7 +18,7 @@ import app.ui.PageChangeListener;
 import app.ui.UiEventHandler;
 import app.util.TaskDispatcher;
 import base.BaseActivity;
-import crash.CrashFileStore;
+import databinding.ActivityIntroBinding;
 import launcher.ActivityLauncher;
 
 /**
@@ -28,16 +28,16 @@ import launcher.ActivityLauncher;
 public class IntroActivity extends BaseActivity {
     /** The page the intro opens on; the code's handlers read it when they reach this class. */
     public static int defaultIndex;
-    private CrashFileStore binding;
+    private ActivityIntroBinding binding;
 
-    public final CrashFileStore getBinding() {
+    public final ActivityIntroBinding getBinding() {
         return binding;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = new CrashFileStore(getLayoutInflater().inflate(R.layout.activity_intro, null, false));
+        binding = new ActivityIntroBinding(getLayoutInflater().inflate(R.layout.activity_intro, null, false));
         setContentView(binding.root);
         ViewPager pager = (ViewPager) binding.pager;
         pager.setAdapter(new IntroPagerAdapter(getSupportFragmentManager()));

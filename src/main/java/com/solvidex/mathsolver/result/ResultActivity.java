@@ -24,7 +24,7 @@ import androidx.room.MultiInstanceInvalidationService;
 import base.BaseActivity;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.gj;
+import databinding.ActivityResultBinding;
 import com.solvidex.mathsolver.database.AppDatabase;
 
 import handlers.BannerCallback;
@@ -62,7 +62,7 @@ import webclients.ResultWebViewClient;
  */
 public final class ResultActivity extends BaseActivity {
     public static final int ACTIVITY_THEME_RES = 0;
-    public gj binding;
+    public ActivityResultBinding binding;
     public int contentType;
     public boolean fromHistory;
     public String imageUrl = "";
@@ -76,8 +76,8 @@ public final class ResultActivity extends BaseActivity {
     /**
      * Valid only after `onCreate` has bound every view.
      */
-    public final gj getBinding() {
-        gj gjBinding = this.binding;
+    public final ActivityResultBinding getBinding() {
+        ActivityResultBinding gjBinding = this.binding;
         if (gjBinding != null) {
             return gjBinding;
         }
@@ -161,7 +161,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                     WebView webView = (WebView) c_2.f(2131362903, content);
                                                                                                     if (webView != null) {
                                                                                                         // Created only once every lookup has succeeded.
-                                                                                                        this.binding = new gj(rootLayout, topFrame, bottomBar, headerBar, cropCard,
+                                                                                                        this.binding = new ActivityResultBinding(rootLayout, topFrame, bottomBar, headerBar, cropCard,
                                                                                                                 imageCard, adFrame, backButton, resultImage, tabEvent, mathView,
                                                                                                                 divider, adLayout, actionCard, hintText, webView);
                                                                                                         // Listeners are attached after `setContentView`, so
@@ -293,7 +293,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                 // Otherwise the generic page is loaded and the local
                                                                                                                 // response is handed over through the web client.
                                                                                                                 if (this.queueId != -1) {
-                                                                                                                    gj currentBinding = getBinding();
+                                                                                                                    ActivityResultBinding currentBinding = getBinding();
                                                                                                                     url = com.lowagie.text.pdf.a_2.f(this.queueId, System.getProperty("mathsolver.result.url", "https://math.solver.example/web-view/"));
                                                                                                                     targetView = (WebView) currentBinding.p;
                                                                                                                 } else {

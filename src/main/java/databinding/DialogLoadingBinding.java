@@ -1,15 +1,17 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.internal.ads.Vb;
 
 /**
  * The loading dialog's view binding (layout 2131558471): the ad frame `b`, the shimmer
  * `placeholder`, the label (`n`, also read as `textView`, `message`, `messageText`) and the action
  * text `d`.
  */
-public final class gd implements ViewBinding {
+public final class DialogLoadingBinding implements ViewBinding {
     public final View root;
     public final View b;
     public final Vb placeholder;
@@ -19,7 +21,7 @@ public final class gd implements ViewBinding {
     public final View messageText;
     public final View d;
 
-    public gd(View root, View adFrame, Vb placeholder, View labelText, View actionText) {
+    public DialogLoadingBinding(View root, View adFrame, Vb placeholder, View labelText, View actionText) {
         this.root = root;
         this.b = adFrame;
         this.placeholder = placeholder;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import android.view.View;
  * The view binding of the result screen (layout activity_result). ResultActivity builds it with
  * the views a..p; ResultClickListener reads some of them under the names below.
  */
-public final class gj {
+public final class ActivityResultBinding {
     public final View a;
     public final View b;
     public final View c;
@@ -31,7 +31,7 @@ public final class gj {
     public final View divider;
     public final Object cardLayout;
 
-    public gj(View root, View topFrame, View bottomBar, View headerBar, View solutionCard, View imageCard, View adFrame,
+    public ActivityResultBinding(View root, View topFrame, View bottomBar, View headerBar, View solutionCard, View imageCard, View adFrame,
             View backButton, View resultImage, Object nativeAdCard, View mathView, View divider, View adLayout,
             View shareCard, View hintText, View webView) {
         this.a = root;
