@@ -18,7 +18,7 @@ public final class UnitPickerBinding {
     public final EditText searchInput;
     public final TabLayout tabLayout;
 
-    public UnitPickerBinding(RelativeLayout root, RecyclerView recyclerView, EditText searchBox, TabLayout tabLayout, int kind) {
+    public UnitPickerBinding(RelativeLayout root, RecyclerView recyclerView, EditText searchBox, TabLayout tabLayout) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.searchBox = searchBox;

@@ -81,9 +81,9 @@ public final class HistoryClickListener implements View.OnClickListener {
                     }
                     // Reached for zero, negative or too-large pages, and the dialog stays open.
                     // With 10 pages, 11 is rejected while 10 shows index 9.
-                    Toast.makeText(activity, "Page number is invalid!", 0).show();
+                    Toast.makeText(activity, "Page number is invalid!", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
-                    Toast.makeText(activity, "Page number is invalid!", 0).show();
+                    Toast.makeText(activity, "Page number is invalid!", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

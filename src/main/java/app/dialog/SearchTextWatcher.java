@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.collections.CollectionUtils;
-import app.converter.ui.CurrencyConverterFragment;
+import app.converter.ui.CurrencyPickerFragment;
 import app.converter.ui.UnitPickerFragment;
 import app.units.CurrencyData;
 import app.documents.DocumentsFragment;
@@ -57,11 +57,11 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
                 // A blank query restores the full list of currency codes.
                 if (StringUtilsKt.isBlank(editable)) {
-                    CurrencyAdapter currencyAdapter = ((CurrencyConverterFragment) this.target).getAdapter();
+                    CurrencyAdapter currencyAdapter = ((CurrencyPickerFragment) this.target).getAdapter();
                     Set<String> currencyCodeSet = com.solvidex.mathsolver.apis.models.CurrencyConverter.INSTANCE.getCurrencyRates().keySet();
                     currencyAdapter.currencyCodes = CollectionUtils.toList(currencyCodeSet);
                 } else {
-                    CurrencyAdapter currencyAdapter = ((CurrencyConverterFragment) this.target).getAdapter();
+                    CurrencyAdapter currencyAdapter = ((CurrencyPickerFragment) this.target).getAdapter();
 
                     Set<String> allCodes = com.solvidex.mathsolver.apis.models.CurrencyConverter.INSTANCE.getCurrencyRates().keySet();
                     Iterable<String> codes = CollectionUtils.toList(allCodes);
@@ -92,7 +92,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // previous one.
                     currencyAdapter.currencyCodes = filtered;
                 }
-                ((CurrencyConverterFragment) this.target).getAdapter().notifyDataSetChanged();
+                ((CurrencyPickerFragment) this.target).getAdapter().notifyDataSetChanged();
                 return;
             case 2:
                 if (editable == null) {
@@ -102,7 +102,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     UnitPickerFragment unitPickerFragment = (UnitPickerFragment) this.target;
 
                     MultiViewAdapter multiViewAdapter = unitPickerFragment.getAdapter();
-                    // selectionMode 0 shows every unit; any other mode leaves out gramUnit.
+                    // selectionMode 0 shows every unit; any other mode leaves out sourceUnit.
                     if (unitPickerFragment.selectionMode == 0) {
                         List<String> unitKeys = UnitPickerFragment.unitKeys;
                         KotlinIntrinsics.checkNotNullParameter(unitKeys, "<set-?>");
@@ -111,7 +111,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         List<String> unitKeys = UnitPickerFragment.unitKeys;
                         List<Object> filtered = new ArrayList<Object>();
                         for (Object obj : unitKeys) {
-                            if (!KotlinIntrinsics.areEqual((String) obj, UnitPickerFragment.gramUnit)) {
+                            if (!KotlinIntrinsics.areEqual((String) obj, UnitPickerFragment.sourceUnit)) {
                                 filtered.add(obj);
                             }
                         }
@@ -154,9 +154,9 @@ public final class SearchTextWatcher implements TextWatcher {
                             boolean matchesByCode =
                                 StringUtilsKt.contains(code, editable.toString(), true);
 
-                            // The gramUnit exclusion still applies while filtering.
+                            // The sourceUnit exclusion still applies while filtering.
                             if (matchesByName || matchesByCode) {
-                                if (!KotlinIntrinsics.areEqual(code, UnitPickerFragment.gramUnit)) {
+                                if (!KotlinIntrinsics.areEqual(code, UnitPickerFragment.sourceUnit)) {
                                     filtered.add(code);
                                 }
                             }

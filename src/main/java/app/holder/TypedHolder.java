@@ -131,7 +131,7 @@ public final class TypedHolder implements
     public Object root;
     public Object checkBox;
     public Object content;
-    // kind 27: the currency sheet (CurrencyConverterFragment), read as source (the list) and searchBox
+    // kind 27: the currency sheet (CurrencyPickerFragment), read as source (the list) and searchBox
     public Object source;
     public Object searchBox;
     public Object payload;

@@ -108,7 +108,7 @@ public final class TabPageListener implements TabListener {
 								String name = (String) Objects.requireNonNull(CurrencyData.allUnits.get(key));
 								boolean matches = StringsKt.contains(name, query, true) || StringsKt.contains(key, query, true);
 								// the unit already chosen is left out of the second pick
-								if (!Objects.equals(key, UnitPickerFragment.gramUnit) && matches) {
+								if (!Objects.equals(key, UnitPickerFragment.sourceUnit) && matches) {
 									list.add(element);
 								}
 							}
@@ -118,14 +118,14 @@ public final class TabPageListener implements TabListener {
 					} else {
 						MultiViewAdapter adapter = fragment.getAdapter();
 						List list;
-						// Selection mode 0 shows every key; any other mode drops gramUnit,
+						// Selection mode 0 shows every key; any other mode drops sourceUnit,
 						// matching the filter used when a query is typed.
 						if (fragment.selectionMode == 0) {
 							list = UnitPickerFragment.unitKeys;
 						} else {
 							ArrayList filtered = new ArrayList<>();
 							for (Object element : UnitPickerFragment.unitKeys) {
-								if (!Objects.equals((String) element, UnitPickerFragment.gramUnit)) {
+								if (!Objects.equals((String) element, UnitPickerFragment.sourceUnit)) {
 									filtered.add(element);
 								}
 							}

@@ -28,8 +28,8 @@ import com.solvidex.mathsolver.apis.models.CurrencyConverter;
 import com.solvidex.mathsolver.intro.IntroActivity;
 import com.solvidex.mathsolver.purchase.PurchaseActivity;
 
-import app.converter.ui.CurrencyConverterFragment;
-import app.converter.ui.CurrencyListFragment;
+import app.converter.ui.CurrencyPickerFragment;
+import app.converter.ui.CalcTypeSheetFragment;
 import app.converter.ui.UnitPickerFragment;
 
 import databinding.ActivityIntroBinding;
@@ -87,7 +87,7 @@ public final class UiEventHandler implements l_2 {
             case 1:
                 {
                     String code = (String) param;
-                    CurrencyConverterFragment fragment = (CurrencyConverterFragment) obj;
+                    CurrencyPickerFragment fragment = (CurrencyPickerFragment) obj;
                     h_2.f(fragment, "this$0");
                     h_2.f(code, "it");
                     int mode = fragment.selectionMode;
@@ -109,7 +109,7 @@ public final class UiEventHandler implements l_2 {
                 {
                     Integer position = (Integer) param;
                     int index = position;
-                    CurrencyListFragment fragment = (CurrencyListFragment) obj;
+                    CalcTypeSheetFragment fragment = (CalcTypeSheetFragment) obj;
                     h_2.f(fragment, "this$0");
                     // The selected position is static, so it is shared by every list using this
                     // adapter.
@@ -130,7 +130,7 @@ public final class UiEventHandler implements l_2 {
             case 3:
                 {
                     String unitName = (String) param;
-                    String previousSource = UnitPickerFragment.gramUnit;
+                    String previousSource = UnitPickerFragment.sourceUnit;
                     UnitPickerFragment fragment = (UnitPickerFragment) obj;
                     h_2.f(fragment, "this$0");
                     h_2.f(unitName, "unit");
@@ -138,13 +138,13 @@ public final class UiEventHandler implements l_2 {
                     // the first unit becomes the target, or the second if the first is the source.
                     // The list needs at least two entries for that case.
                     if (fragment.selectionMode == 0) {
-                        UnitPickerFragment.gramUnit = unitName;
-                        if (!UnitPickerFragment.unitKeys.contains(UnitPickerFragment.kilogramUnit)) {
-                            UnitPickerFragment.kilogramUnit = (String) (h_2.a(UnitPickerFragment.unitKeys.get(0), UnitPickerFragment.gramUnit)
+                        UnitPickerFragment.sourceUnit = unitName;
+                        if (!UnitPickerFragment.unitKeys.contains(UnitPickerFragment.destinationUnit)) {
+                            UnitPickerFragment.destinationUnit = (String) (h_2.a(UnitPickerFragment.unitKeys.get(0), UnitPickerFragment.sourceUnit)
                                     ? UnitPickerFragment.unitKeys.get(1) : UnitPickerFragment.unitKeys.get(0));
                         }
                     } else {
-                        UnitPickerFragment.kilogramUnit = unitName;
+                        UnitPickerFragment.destinationUnit = unitName;
                     }
                     kotlin.jvm.functions.Function1 listener = fragment.onSelectionChanged;
                     if (listener != null) {

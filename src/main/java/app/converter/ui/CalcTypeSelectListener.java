@@ -3,8 +3,6 @@ package app.converter.ui;
 import analytics.Analytics;
 import app.list.adapters.OptionListAdapter;
 
-import com.solvidex.mathsolver.MyApplication;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for the calc-type selector. Its argument is the chosen type as a boxed Number.
  */
 public final class CalcTypeSelectListener implements Function1 {
-    public final CurrencyListFragment typeSelector;
+    public final CalcTypeSheetFragment typeSelector;
     public final ConverterFragment fragment;
 
-    public CalcTypeSelectListener(CurrencyListFragment currencyListFragment, ConverterFragment converterFragment) {
-        this.typeSelector = currencyListFragment;
+    public CalcTypeSelectListener(CalcTypeSheetFragment typeSelector, ConverterFragment converterFragment) {
+        this.typeSelector = typeSelector;
         this.fragment = converterFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int type = ((Number) value).intValue();
-        CurrencyListFragment typeSelector = this.typeSelector;
+        CalcTypeSheetFragment typeSelector = this.typeSelector;
         Intrinsics.checkNotNullParameter(typeSelector, "$typeSelector");
         ConverterFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -34,7 +32,6 @@ public final class CalcTypeSelectListener implements Function1 {
         typeSelector.dismiss();
         fragment.getBinding().errorText.setText(((Number) OptionListAdapter.titleIds.get(type)).intValue());
         fragment.getBinding().previewImage.setImageResource(((Number) OptionListAdapter.iconIds.get(type)).intValue());
-        MyApplication application = MyApplication.instance;
         Analytics.trackEvent("action_calc_select_" + type);
         fragment.setCalcType(type);
         return Unit.INSTANCE;

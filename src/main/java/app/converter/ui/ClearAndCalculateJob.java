@@ -4,16 +4,16 @@ package app.converter.ui;
  * Coroutine body that clears the hint text and then recalculates from the current search input.
  */
 public final class ClearAndCalculateJob extends O6.h_2 implements V6.p_2 {
-    public final ConverterFragment activity;
+    public final ConverterFragment fragment;
 
-    public ClearAndCalculateJob(ConverterFragment nullCoroutine, M6.d_2 continuation) {
+    public ClearAndCalculateJob(ConverterFragment fragment, M6.d_2 continuation) {
         super(2, continuation);
-        this.activity = nullCoroutine;
+        this.fragment = fragment;
     }
 
     @Override
     public final M6.d_2 create(Object value, M6.d_2 continuation) {
-        return new ClearAndCalculateJob(this.activity, continuation);
+        return new ClearAndCalculateJob(this.fragment, continuation);
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class ClearAndCalculateJob extends O6.h_2 implements V6.p_2 {
     public final Object invokeSuspend(Object result) {
         N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
         O3.e_2.j(result);
-        ConverterFragment nullCoroutine = this.activity;
-        nullCoroutine.getBinding().hintText.setText("");
+        ConverterFragment fragment = this.fragment;
+        fragment.getBinding().hintText.setText("");
         // The input text is read when the job runs, not when it was created.
-        nullCoroutine.calculate(nullCoroutine.getBinding().searchInput.getText().toString());
+        fragment.calculate(fragment.getBinding().searchInput.getText().toString());
         return I6.i.a;
     }
 }

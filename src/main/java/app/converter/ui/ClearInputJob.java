@@ -4,11 +4,11 @@ package app.converter.ui;
  * Coroutine body that clears the hint text on the fragment's binding.
  */
 public final class ClearInputJob extends O6.h_2 implements V6.p_2 {
-    public final ConverterFragment activity;
+    public final ConverterFragment fragment;
 
-    public ClearInputJob(ConverterFragment nullCoroutine, M6.d_2 continuation) {
+    public ClearInputJob(ConverterFragment fragment, M6.d_2 continuation) {
         super(2, continuation);
-        this.activity = nullCoroutine;
+        this.fragment = fragment;
     }
 
     /** The body run directly, as SignTextCoroutine does on the main thread. */
@@ -22,7 +22,7 @@ public final class ClearInputJob extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final M6.d_2 create(Object value, M6.d_2 continuation) {
-        return new ClearInputJob(this.activity, continuation);
+        return new ClearInputJob(this.fragment, continuation);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ClearInputJob extends O6.h_2 implements V6.p_2 {
     public final Object invokeSuspend(Object result) {
         N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
         O3.e_2.j(result);
-        this.activity.getBinding().hintText.setText("");
+        this.fragment.getBinding().hintText.setText("");
         return I6.i.a;
     }
 }

@@ -163,7 +163,7 @@ class ConverterFragment : BaseFragment() {
     fun recalculate(amount: String) {
         val number = amount.replace(openingText, "").toBigDecimalOrNull()
         val result = if (number == null) null else if (calcType == 3) CurrencyConverter.convert(number)
-            else if (calcType == 4) CurrencyData.convert(number.toDouble(), UnitPickerFragment.gramUnit, UnitPickerFragment.kilogramUnit)?.toBigDecimal() else null
+            else if (calcType == 4) CurrencyData.convert(number.toDouble(), UnitPickerFragment.sourceUnit, UnitPickerFragment.destinationUnit)?.toBigDecimal() else null
         binding.hintText.text = result?.round(MathContext(10))?.stripTrailingZeros()?.toPlainString() ?: ""
     }
 
@@ -175,8 +175,8 @@ class ConverterFragment : BaseFragment() {
         binding.footerText.visibility = converting
         binding.overlayShade.visibility = View.GONE
         if (calcType == 4) {
-            binding.headerText.text = CurrencyData.allUnits[UnitPickerFragment.gramUnit] as String?
-            binding.statusText.text = CurrencyData.allUnits[UnitPickerFragment.kilogramUnit] as String?
+            binding.headerText.text = CurrencyData.allUnits[UnitPickerFragment.sourceUnit] as String?
+            binding.statusText.text = CurrencyData.allUnits[UnitPickerFragment.destinationUnit] as String?
         }
         if (calcType == 3 && CurrencyConverter.currencyRates.isEmpty()) {
             binding.overlayShade.visibility = View.VISIBLE

@@ -44,10 +44,10 @@ public final class ConverterSelectionCallback implements Function1 {
                 LinkedHashMap lookup = CurrencyData.allUnits;
                 binding.headerText.setText((CharSequence) lookup.get(unit));
                 binding = fragment.getBinding();
-                String kilogram = UnitPickerFragment.kilogramUnit;
-                // The status label is always reset to the kilogram label here, whatever the
-                // destination was before.
-                binding.statusText.setText((CharSequence) lookup.get(kilogram));
+                String destination = UnitPickerFragment.destinationUnit;
+                // The status label is always set again to the destination unit's label here,
+                // whatever it showed before.
+                binding.statusText.setText((CharSequence) lookup.get(destination));
                 fragment.recalculate(fragment.getBinding().footerText.getText().toString());
                 return Unit.INSTANCE;
             }

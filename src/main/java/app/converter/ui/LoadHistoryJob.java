@@ -17,18 +17,18 @@ import java.util.List;
  * id matches historyElement.
  */
 public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
-    public final ConverterFragment activity;
+    public final ConverterFragment fragment;
     public final HistoryItem historyElement;
 
     public LoadHistoryJob(ConverterFragment converterFragment, HistoryItem historyItem, M6.d_2 continuation) {
         super(2, continuation);
-        this.activity = converterFragment;
+        this.fragment = converterFragment;
         this.historyElement = historyItem;
     }
 
     @Override
     public final M6.d_2 create(Object value, M6.d_2 continuation) {
-        return new LoadHistoryJob(this.activity, this.historyElement, continuation);
+        return new LoadHistoryJob(this.fragment, this.historyElement, continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
     public final Object invokeSuspend(Object result) {
         N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
         O3.e_2.j(result);
-        MultiViewAdapter multiViewAdapter = this.activity.historyAdapter;
+        MultiViewAdapter multiViewAdapter = this.fragment.historyAdapter;
         if (multiViewAdapter == null) {
             W6.h_2.m("historyAdapter");
             throw null;

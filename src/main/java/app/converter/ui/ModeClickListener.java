@@ -9,7 +9,6 @@ import analytics.Analytics;
 
 import com.bumptech.glide.Glide;
 import com.lowagie.text.pdf.PreferencesHelper;
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.apis.models.CurrencyConverter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -102,18 +101,16 @@ public final class ModeClickListener implements View.OnClickListener {
                 return;
             case 6: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MyApplication application = MyApplication.instance;
                 Analytics.trackEvent("action_calc_select_type");
                 // Each click builds a new selector. Its callback dismisses it and applies the
                 // chosen type.
-                CurrencyListFragment currencyListFragment = new CurrencyListFragment();
-                currencyListFragment.onSelectionChanged = new CalcTypeSelectListener(currencyListFragment, fragment);
-                currencyListFragment.show(fragment.getActivity().getSupportFragmentManager(), "select_calc_type");
+                CalcTypeSheetFragment typeSelector = new CalcTypeSheetFragment();
+                typeSelector.onSelectionChanged = new CalcTypeSelectListener(typeSelector, fragment);
+                typeSelector.show(fragment.getActivity().getSupportFragmentManager(), "select_calc_type");
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MyApplication application = MyApplication.instance;
                 Analytics.trackEvent("action_calc_select_src_unit");
                 // Only calcType 4 (unit picker) and 3 (currency picker) open anything. Other types
                 // just record the event.
@@ -130,10 +127,10 @@ public final class ModeClickListener implements View.OnClickListener {
                     return;
                 } else if (calcType == 3) {
                     Analytics.trackEvent("action_calc_select_dst_currency");
-                    CurrencyConverterFragment currencyConverterFragment = new CurrencyConverterFragment();
-                    currencyConverterFragment.selectionMode = 1;
-                    currencyConverterFragment.onSelectionChanged = new ConverterSelectionCallback(fragment, 3);
-                    currencyConverterFragment.show(fragment.getActivity().getSupportFragmentManager(), "select_currency");
+                    CurrencyPickerFragment currencyPicker = new CurrencyPickerFragment();
+                    currencyPicker.selectionMode = 1;
+                    currencyPicker.onSelectionChanged = new ConverterSelectionCallback(fragment, 3);
+                    currencyPicker.show(fragment.getActivity().getSupportFragmentManager(), "select_currency");
                     return;
                 } else {
                     return;
@@ -141,7 +138,6 @@ public final class ModeClickListener implements View.OnClickListener {
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MyApplication application = MyApplication.instance;
                 Analytics.trackEvent("action_calc_select_dst_unit");
                 int calcType = fragment.calcType;
                 if (calcType == 4) {
@@ -151,30 +147,29 @@ public final class ModeClickListener implements View.OnClickListener {
                     Analytics.trackEvent("action_calc_select_src_unit");
                     unitPickerFragment.show(fragment.getActivity().getSupportFragmentManager(), "select_unit");
                 } else if (calcType == 3) {
-                    CurrencyConverterFragment currencyConverterFragment = new CurrencyConverterFragment();
-                    currencyConverterFragment.selectionMode = 0;
-                    currencyConverterFragment.onSelectionChanged = new ConverterSelectionCallback(fragment, 1);
+                    CurrencyPickerFragment currencyPicker = new CurrencyPickerFragment();
+                    currencyPicker.selectionMode = 0;
+                    currencyPicker.onSelectionChanged = new ConverterSelectionCallback(fragment, 1);
                     Analytics.trackEvent("action_calc_select_src_currency");
-                    currencyConverterFragment.show(fragment.getActivity().getSupportFragmentManager(), "select_currency");
+                    currencyPicker.show(fragment.getActivity().getSupportFragmentManager(), "select_currency");
                 }
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MyApplication application = MyApplication.instance;
                 Analytics.trackEvent("action_calc_swap_units");
                 int calcType = fragment.calcType;
                 if (calcType == 4) {
                     // The two static fields are swapped through a local so neither value is lost.
                     // The headers are then read from the swapped fields.
-                    String sourceUnit = UnitPickerFragment.gramUnit;
-                    String destinationUnit = UnitPickerFragment.kilogramUnit;
+                    String sourceUnit = UnitPickerFragment.sourceUnit;
+                    String destinationUnit = UnitPickerFragment.destinationUnit;
                     Intrinsics.checkNotNullParameter(destinationUnit, "<set-?>");
-                    UnitPickerFragment.gramUnit = destinationUnit;
+                    UnitPickerFragment.sourceUnit = destinationUnit;
                     Intrinsics.checkNotNullParameter(sourceUnit, "<set-?>");
-                    UnitPickerFragment.kilogramUnit = sourceUnit;
-                    fragment.getBinding().headerText.setText(UnitPickerFragment.gramUnit);
-                    fragment.getBinding().statusText.setText(UnitPickerFragment.kilogramUnit);
+                    UnitPickerFragment.destinationUnit = sourceUnit;
+                    fragment.getBinding().headerText.setText(UnitPickerFragment.sourceUnit);
+                    fragment.getBinding().statusText.setText(UnitPickerFragment.destinationUnit);
                 } else if (calcType == 3) {
                     CurrencyConverter currencyConverter = CurrencyConverter.INSTANCE;
                     String currentSrc = currencyConverter.getCurrentSrc();

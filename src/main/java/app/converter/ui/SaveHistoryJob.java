@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Ref;
  * scrolls to the last position.
  */
 public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
-    public final ConverterFragment activity;
+    public final ConverterFragment fragment;
     public final String expression;
     public final Ref.ObjectRef result;
     public final String date;
 
     public SaveHistoryJob(ConverterFragment converterFragment, String expression, Ref.ObjectRef resultRef, String date, M6.d_2 continuation) {
         super(2, continuation);
-        this.activity = converterFragment;
+        this.fragment = converterFragment;
         this.expression = expression;
         this.result = resultRef;
         this.date = date;
@@ -33,7 +33,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
     public final M6.d_2 create(Object value, M6.d_2 continuation) {
         Ref.ObjectRef resultRef = this.result;
         String date = this.date;
-        return new SaveHistoryJob(this.activity, this.expression, resultRef, date, continuation);
+        return new SaveHistoryJob(this.fragment, this.expression, resultRef, date, continuation);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
     public final Object invokeSuspend(Object resultValue) {
         N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
         O3.e_2.j(resultValue);
-        ConverterFragment activity = this.activity;
-        MultiViewAdapter multiViewAdapter = activity.historyAdapter;
+        ConverterFragment fragment = this.fragment;
+        MultiViewAdapter multiViewAdapter = fragment.historyAdapter;
         if (multiViewAdapter == null) {
             W6.h_2.m("historyAdapter");
             throw null;
@@ -57,7 +57,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
         W6.h_2.e(uuid, "toString(...)");
         multiViewAdapter.addItem(new HistoryItem(this.expression, calculationResult, this.date, uuid));
         // Every stored setting is read; only the history size is used here
-        SharedPreferences preferences = com.lowagie.text.pdf.a_2.d(activity.O(), 0, "devuser.opencalculator.THEME", -1);
+        SharedPreferences preferences = com.lowagie.text.pdf.a_2.d(fragment.O(), 0, "devuser.opencalculator.THEME", -1);
         preferences.getInt("devuser.opencalculator.FORCE_DAY_NIGHT", -100);
         preferences.getBoolean("devuser.opencalculator.KEY_VIBRATION_STATUS", true);
         preferences.getBoolean("devuser.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false);
@@ -79,7 +79,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
         int historySize = Integer.parseInt(historySizeText);
         // Drop the oldest entries while the history is above the limit (-1 means unlimited)
         while (historySize != -1) {
-            MultiViewAdapter sizeCheckAdapter = activity.historyAdapter;
+            MultiViewAdapter sizeCheckAdapter = fragment.historyAdapter;
             if (sizeCheckAdapter == null) {
                 W6.h_2.m("historyAdapter");
                 throw null;
@@ -89,7 +89,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
             if (((List) sizeCheckAdapter.data).size() <= historySize) {
                 break;
             }
-            MultiViewAdapter emptyCheckAdapter = activity.historyAdapter;
+            MultiViewAdapter emptyCheckAdapter = fragment.historyAdapter;
             if (emptyCheckAdapter == null) {
                 W6.h_2.m("historyAdapter");
                 throw null;
@@ -99,7 +99,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
             if (((List) emptyCheckAdapter.data).size() <= 0) {
                 break;
             }
-            MultiViewAdapter trimAdapter = activity.historyAdapter;
+            MultiViewAdapter trimAdapter = fragment.historyAdapter;
             if (trimAdapter == null) {
                 W6.h_2.m("historyAdapter");
                 throw null;
@@ -107,8 +107,8 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
             ((List) trimAdapter.data).remove(0);
             trimAdapter.a.e(0, 1);
         }
-        MainScreenBinding binding = activity.getBinding();
-        MultiViewAdapter scrollAdapter = activity.historyAdapter;
+        MainScreenBinding binding = fragment.getBinding();
+        MultiViewAdapter scrollAdapter = fragment.historyAdapter;
         if (scrollAdapter == null) {
             W6.h_2.m("historyAdapter");
             throw null;

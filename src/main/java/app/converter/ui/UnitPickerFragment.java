@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for picking a unit; selectionMode 0 lists every unit, and any other value hides the tabs
- * and removes grams.
+ * and removes the source unit.
  */
 public final class UnitPickerFragment extends BaseBottomSheetFragment {
     public int selectionMode;
@@ -42,8 +42,8 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
      * These codes drive filtering, default selection and tab choice, so they must match keys in
      * the unit tables.
      */
-    public static String gramUnit = "g";
-    public static String kilogramUnit = "kg";
+    public static String sourceUnit = "g";
+    public static String destinationUnit = "kg";
     public static List unitKeys;
 
     @Override
@@ -64,8 +64,8 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
                         missingId = 2131362774;
                         TabLayout tabLayout = (TabLayout) com.bumptech.glide.c_2.f(2131362774, root);
                         if (tabLayout != null) {
-                            this.binding = new UnitPickerBinding((RelativeLayout) root, recyclerView, searchBox, tabLayout, 4);
-                            RelativeLayout layout = (RelativeLayout) this.getBinding().root;
+                            this.binding = new UnitPickerBinding((RelativeLayout) root, recyclerView, searchBox, tabLayout);
+                            RelativeLayout layout = this.getBinding().root;
                             Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                             return layout;
                         }
@@ -104,10 +104,9 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
         unitAdapter.data = CollectionsKt.emptyList();
         unitAdapter.selection = "";
         this.mAdapter = unitAdapter;
-        // Visibility 8 is View.GONE, so the tab row is removed from layout rather than merely
-        // hidden.
+        // View.GONE removes the tab row from layout rather than merely hiding it.
         if (this.selectionMode == 1) {
-            ((TabLayout) this.getBinding().tabLayout).setVisibility(8);
+            this.getBinding().tabLayout.setVisibility(View.GONE);
         }
 
         MultiViewAdapter dataAdapter = this.getAdapter();
@@ -118,9 +117,9 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
             units = unitKeys;
         } else {
             ArrayList filtered = new ArrayList();
-            for (Object unit : (Iterable) unitKeys) {
-                // Every entry other than grams is kept; duplicate entries stay as they are.
-                if (!Intrinsics.areEqual((String) unit, gramUnit)) {
+            for (Object unit : unitKeys) {
+                // Every entry other than the source unit is kept; duplicate entries stay as they are.
+                if (!Intrinsics.areEqual(unit, sourceUnit)) {
                     filtered.add(unit);
                 }
             }
@@ -131,35 +130,35 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
         dataAdapter.data = units;
         MultiViewAdapter selectionAdapter = this.getAdapter();
         String selected;
-        // The preselected unit is grams for type 0 and kilograms otherwise.
+        // The preselected unit is the source unit for type 0 and the destination unit otherwise.
         if (this.selectionMode == 0) {
-            selected = gramUnit;
+            selected = sourceUnit;
         } else {
-            selected = kilogramUnit;
+            selected = destinationUnit;
         }
 
         selectionAdapter.selection = selected;
         UnitPickerBinding holder = this.getBinding();
         LinearLayoutManager manager = new LinearLayoutManager(this.requireActivity(), 1, false);
-        ((RecyclerView) holder.recyclerView).setLayoutManager(manager);
+        holder.recyclerView.setLayoutManager(manager);
         holder = this.getBinding();
         MultiViewAdapter listAdapter = this.getAdapter();
-        ((RecyclerView) holder.recyclerView).setAdapter(listAdapter);
+        holder.recyclerView.setAdapter(listAdapter);
         holder = this.getBinding();
         // The listener is added before a tab is selected, so the first selection below reaches it
         // too.
         TabPageListener tabListener = new TabPageListener(this, 1);
-        ((TabLayout) holder.tabLayout).addOnTabSelectedListener(tabListener);
-        // This pick runs the other way from the selection above: type 1 starts on grams and every
-        // other type on kilograms.
+        holder.tabLayout.addOnTabSelectedListener(tabListener);
+        // This pick runs the other way from the selection above: type 1 starts on the source unit and
+        // every other type on the destination unit.
         String initialUnit;
         if (this.selectionMode == 1) {
-            initialUnit = gramUnit;
+            initialUnit = sourceUnit;
         } else {
-            initialUnit = kilogramUnit;
+            initialUnit = destinationUnit;
         }
 
-        EditText searchBox = (EditText) this.getBinding().searchBox;
+        EditText searchBox = this.getBinding().searchBox;
         Intrinsics.checkNotNullExpressionValue(searchBox, "searchBox");
         searchBox.addTextChangedListener(new SearchTextWatcher(this, 2));
         UnitPickerBinding selectBinding = this.getBinding();
@@ -185,8 +184,8 @@ public final class UnitPickerFragment extends BaseBottomSheetFragment {
         }
 
         // selectTab with true updates the indicator as well as the selection.
-        TabLayout.Tab tab = ((TabLayout) tabBinding.tabLayout).getTabAt(tabIndex);
-        ((TabLayout) selectBinding.tabLayout).selectTab(tab, true);
+        TabLayout.Tab tab = tabBinding.tabLayout.getTabAt(tabIndex);
+        selectBinding.tabLayout.selectTab(tab, true);
     }
 
     static {

@@ -83,10 +83,10 @@ public final class CurrencyAdapter extends RecyclerAdapter {
         // Both branches set the check and background, since a recycled row keeps the state of the
         // item it showed before.
         if (KotlinIntrinsics.areEqual(this.selectedCode, this.currencyCodes.get(position))) {
-            ((ImageView) binding.checkImage).setVisibility(0);
+            ((ImageView) binding.checkImage).setVisibility(View.VISIBLE);
             selectionLayout.setBackgroundResource(2131230919);
         } else {
-            ((ImageView) binding.checkImage).setVisibility(8);
+            ((ImageView) binding.checkImage).setVisibility(View.GONE);
             selectionLayout.setBackgroundColor(0);
         }
 

@@ -180,10 +180,10 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                 View contentLayout = (RelativeLayout) binding.contentLayout;
                 ImageView checkIcon = (ImageView) binding.checkIcon;
                 if (selected) {
-                    checkIcon.setVisibility(0);
+                    checkIcon.setVisibility(View.VISIBLE);
                     contentLayout.setBackgroundResource(2131230919);
                 } else {
-                    checkIcon.setVisibility(8);
+                    checkIcon.setVisibility(View.GONE);
                     contentLayout.setBackgroundColor(0);
                 }
 
@@ -299,7 +299,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
 
                         timeText.setVisibility(similarTime ? 8 : 0);
                      } else {
-                         timeText.setVisibility(0);
+                         timeText.setVisibility(View.VISIBLE);
                      }
 
                     int nextPos = position+1;
@@ -327,7 +327,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                  } else {
                      // Items without a timestamp show no time and leave the separators as the
                      // recycled row had them.
-                     timeText.setVisibility(8);
+                     timeText.setVisibility(View.GONE);
                  }
 
                 // The int argument tells the listener which of query (0) or result (1) was

@@ -66,10 +66,10 @@ public final class OptionListAdapter extends RecyclerAdapter {
         // Both branches reset visibility and background so a recycled row does not keep a stale
         // highlight.
         if (selectedId == position) {
-            thumbnailImage.setVisibility(0);
+            thumbnailImage.setVisibility(View.VISIBLE);
             contentLayout.setBackgroundResource(2131230919);
         } else {
-            thumbnailImage.setVisibility(8);
+            thumbnailImage.setVisibility(View.GONE);
             contentLayout.setBackgroundColor(0);
         }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RecyclerChildRemover {
     public final RecyclerView mRecyclerView;
-    /** The list, as CurrencyListFragment reads it. */
+    /** The list, as CalcTypeSheetFragment reads it. */
     public final RecyclerView recyclerView;
 
     /**

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet that lists every currency from the converter's rate table and marks the current
  * source or destination as selected.
  */
-public final class CurrencyConverterFragment extends BaseBottomSheetFragment {
+public final class CurrencyPickerFragment extends BaseBottomSheetFragment {
     public int selectionMode;
     public CurrencyAdapter adapter;
     public Function1 onSelectionChanged;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet showing a plain option list without search, whose rows report choices back through
  * the handler.
  */
-public final class CurrencyListFragment extends BaseBottomSheetFragment {
+public final class CalcTypeSheetFragment extends BaseBottomSheetFragment {
     public OptionListAdapter adapter;
     public Function1 onSelectionChanged;
     public RecyclerChildRemover binding;
