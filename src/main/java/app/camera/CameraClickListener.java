@@ -78,7 +78,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 // The notification-permission check never matches here, because the only entry is
                 // CAMERA. So the permission is requested when the per-SDK helper returns false;
                 // otherwise the user is sent to the app's system settings page.
-                if ((Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", strArr[0])) ? true : !(Build.VERSION.SDK_INT >= 32 ? F.d_2.a(cameraFragment.requireActivity(), strArr[0]) : Build.VERSION.SDK_INT == 31 ? F.c_2.b(cameraFragment.requireActivity(), strArr[0]) : F.b_2.c(cameraFragment.requireActivity(), strArr[0]))) {
+                if ((Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", strArr[0])) ? true : !(Build.VERSION.SDK_INT >= 32 ? ActivityCompat.shouldShowRequestPermissionRationale(cameraFragment.requireActivity(), strArr[0]) : Build.VERSION.SDK_INT == 31 ? ActivityCompat.shouldShowRequestPermissionRationale(cameraFragment.requireActivity(), strArr[0]) : ActivityCompat.shouldShowRequestPermissionRationale(cameraFragment.requireActivity(), strArr[0]))) {
                     // Request code 100 identifies this camera permission request in the result
                     // callback.
                     ActivityCompat.requestPermissions(cameraFragment.requireActivity(), strArr, 100);

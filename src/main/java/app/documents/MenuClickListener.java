@@ -14,7 +14,7 @@ import com.solvidex.mathsolver.main.MainActivity;
 
 import analytics.Analytics;
 
-import G.f_2;
+import androidx.core.content.ContextCompat;
 
 import launcher.ActivityLauncher;
 
@@ -93,15 +93,15 @@ public final class MenuClickListener implements View.OnClickListener {
                                                         if (sortMode != 2) {
                                                             if (sortMode == 3) {
                                                                 textView.setTextColor(this$0.O().getColor(2131099733));
-                                                                imageView.setImageTintList(f_2.c(this$0.O(), 2131099736));
+                                                                imageView.setImageTintList(ContextCompat.getColorStateList(this$0.O(), 2131099736));
                                                             }
                                                         } else {
                                                             textView3.setTextColor(this$0.O().getColor(2131099733));
-                                                            imageView3.setImageTintList(f_2.c(this$0.O(), 2131099736));
+                                                            imageView3.setImageTintList(ContextCompat.getColorStateList(this$0.O(), 2131099736));
                                                         }
                                                     } else {
                                                         textView2.setTextColor(this$0.O().getColor(2131099733));
-                                                        imageView2.setImageTintList(f_2.c(this$0.O(), 2131099736));
+                                                        imageView2.setImageTintList(ContextCompat.getColorStateList(this$0.O(), 2131099736));
                                                     }
                                                     popupWindow.showAsDropDown((ImageView) this$0.getBinding().sortButton);
                                                     break;

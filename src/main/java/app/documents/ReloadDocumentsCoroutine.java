@@ -15,6 +15,8 @@ import V6.p_2;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -47,8 +49,8 @@ public final class ReloadDocumentsCoroutine extends h_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         e_2.j(obj);
         MultiViewAdapter multiViewAdapter = fragment.getFileAdapter();
-        J6.k_2.R(fragment.files, new SortFunctionComparator(new FileAndCurrencyComparator(1), 0));
-        J6.k_2.R((ArrayList) multiViewAdapter.selection, new SortFunctionComparator(new FileAndCurrencyComparator(1), 0));
+        CollectionsKt.sortWith(fragment.files, new SortFunctionComparator(new FileAndCurrencyComparator(1), 0));
+        CollectionsKt.sortWith((ArrayList) multiViewAdapter.selection, new SortFunctionComparator(new FileAndCurrencyComparator(1), 0));
         y_2.j(y_2.a(Dispatchers.getMain()), null, new RefreshFilesCoroutine(fragment, null), 3);
         return I6.i.a;
     }

@@ -50,6 +50,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * A single lambda body for several screens; kind picks the screen, and target must be of the type
  * that case casts it to.
@@ -182,7 +184,7 @@ public final class UiEventHandler implements l_2 {
                     FileAndCurrencyComparator comparator = new FileAndCurrencyComparator(1);
                     // Sorted before it is handed to the adapter, so the adapter always gets
                     // ordered files.
-                    J6.k_2.R(files, new SortFunctionComparator(comparator, 0));
+                    CollectionsKt.sortWith(files, new SortFunctionComparator(comparator, 0));
                     MultiViewAdapter adapter = fragment.getFileAdapter();
                     LinearLayout emptyLayout = (LinearLayout) fragment.getBinding().emptyLayout;
                     h_2.e(emptyLayout, "emptyLayout");

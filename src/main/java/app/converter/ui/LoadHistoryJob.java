@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Coroutine body that reloads the saved history into the adapter and then replaces the entry whose
  * id matches historyElement.
@@ -74,7 +77,7 @@ public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
         if (sharedPreferences.getString("devuser.opencalculator.HISTORY", null) != null) {
             Object parsedHistory = jsonConverter.fromJson(savedHistory, HistoryItem[].class);
             W6.h_2.e(parsedHistory, "fromJson(...)");
-            list = J6.k_2.U(J6.j.v((Object[]) parsedHistory));
+            list = CollectionsKt.toMutableList(ArraysKt.asList((Object[]) parsedHistory));
         } else {
             list = new ArrayList();
         }
