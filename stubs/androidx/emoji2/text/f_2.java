@@ -1,4 +1,4 @@
-// Stand-in: recyclerview's OrientationHelper under R8's name `androidx.emoji2.text.f_2` (l total space, b/e decorated end/start, k start after padding), only referenced from a library kind of misc/util/AbstractValue; it only has to compile.
+// Stand-in: `androidx.emoji2.text.f_2`, the code's name both for recyclerview's OrientationHelper (l total space, b/e decorated end/start, k start after padding) in a library kind of misc/util/AbstractValue and for emoji2's config (b, its metadata loader) in DispatchTask's library kind; it only has to compile.
 package androidx.emoji2.text;
 
 import android.view.View;

@@ -461,7 +461,7 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 
 	@Override
 	public void onConnectionSuspended(int i) {
-		RuntimeException e = new RuntimeException(com.lowagie.text.pdf.a_2.f(i, "onConnectionSuspended: "));
+		RuntimeException e = new RuntimeException("onConnectionSuspended: " + i);
 		((Md) primary).d(e);
 	}
 

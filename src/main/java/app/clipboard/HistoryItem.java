@@ -45,7 +45,7 @@ public final class HistoryItem {
         String result = this.result;
         String time = this.time;
         // Produces History(calculation=..., result=..., time=..., id=...).
-        return com.lowagie.text.pdf.a_2.l(com.lowagie.text.pdf.a_2.r("History(calculation=", calculation, ", result=", result, ", time=").append(time).append(", id="), this.id, ")");
+        return "History(calculation=" + calculation + ", result=" + result + ", time=" + time + ", id=" + this.id + ")";
     }
 
     public final String id;

@@ -509,7 +509,7 @@ public final class TypedHolder implements
                         // Empty entries are skipped, and the set removes duplicate keys before any
                         // lookup.
                         if (TextUtils.isEmpty(keyToErase)) {
-                            com.lowagie.text.pdf.a_2.u(j, "Action[clear]: empty key at index: ", "UserMessagingPlatform");
+                            Log.d("UserMessagingPlatform", "Action[clear]: empty key at index: " + j);
                         } else {
                             erasingKeysSet.add(keyToErase);
                         }

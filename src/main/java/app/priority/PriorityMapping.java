@@ -4,8 +4,6 @@ import transport.Priority;
 
 import android.util.SparseArray;
 
-import com.lowagie.text.pdf.StringConcat;
-
 import java.util.HashMap;
 
 /**
@@ -48,6 +46,6 @@ public abstract class PriorityMapping {
         if (priorityEnum != null) {
             return priorityEnum;
         }
-        throw new IllegalArgumentException(StringConcat.concat(priority, "Unknown Priority for value "));
+        throw new IllegalArgumentException("Unknown Priority for value " + priority);
     }
 }

@@ -180,10 +180,10 @@ public abstract class AppUtils {
          float endG = srgbToLinear((float)(endColor >> 8 & 255) / 255.0F);
          float endB = srgbToLinear((float)(endColor & 255) / 255.0F);
          float endA = (float)(endColor >> 24 & 255) / 255.0F;
-         float alpha = com.lowagie.text.pdf.a_2.a(endA, startA, t, startA);
-         float red = com.lowagie.text.pdf.a_2.a(endR, startR, t, startR);
-         float green = com.lowagie.text.pdf.a_2.a(endG, startG, t, startG);
-         float blue = com.lowagie.text.pdf.a_2.a(endB, startB, t, startB);
+         float alpha = (endA - startA) * t + startA;
+         float red = (endR - startR) * t + startR;
+         float green = (endG - startG) * t + startG;
+         float blue = (endB - startB) * t + startB;
          red = linearToSrgb(red) * 255.0F;
          green = linearToSrgb(green) * 255.0F;
          blue = linearToSrgb(blue) * 255.0F;

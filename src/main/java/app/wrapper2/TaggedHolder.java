@@ -383,7 +383,7 @@ public final class TaggedHolder implements Snapshotter, Lifecycle, Sink, AssetFe
         EnvelopedData envData;
         if (content != null && !(content instanceof EnvelopedData)) {
             if (!(content instanceof Asn1Sequence)) {
-                throw new IllegalArgumentException(com.lowagie.text.pdf.a_2.m(content, "Invalid EnvelopedData: "));
+                throw new IllegalArgumentException("Invalid EnvelopedData: " + content);
             }
             Asn1Sequence sequence = (Asn1Sequence) content;
             envData = new EnvelopedData();
@@ -441,7 +441,7 @@ public final class TaggedHolder implements Snapshotter, Lifecycle, Sink, AssetFe
             EncryptedContentInfo parsedContentInfo;
             if (encryptedElement != null && !(encryptedElement instanceof EncryptedContentInfo)) {
                 if (!(encryptedElement instanceof Asn1Sequence)) {
-                    throw new IllegalArgumentException(com.lowagie.text.pdf.a_2.m(encryptedElement, "Invalid EncryptedContentInfo: "));
+                    throw new IllegalArgumentException("Invalid EncryptedContentInfo: " + encryptedElement);
                 }
                 Asn1Sequence encryptedSequence = (Asn1Sequence) encryptedElement;
                 parsedContentInfo = new EncryptedContentInfo();
@@ -554,7 +554,7 @@ public final class TaggedHolder implements Snapshotter, Lifecycle, Sink, AssetFe
                             RecipientEncrypted encryptedKey;
                             if (keyElement != null && !(keyElement instanceof RecipientEncrypted)) {
                                 if (!(keyElement instanceof Asn1Sequence)) {
-                                    throw new IllegalArgumentException(com.lowagie.text.pdf.a_2.m(keyElement, "Invalid RecipientEncryptedKey: "));
+                                    throw new IllegalArgumentException("Invalid RecipientEncryptedKey: " + keyElement);
                                 }
                                 Asn1Sequence keySequence = (Asn1Sequence) keyElement;
                                 encryptedKey = new RecipientEncrypted();
@@ -567,7 +567,7 @@ public final class TaggedHolder implements Snapshotter, Lifecycle, Sink, AssetFe
                                         // element is a RecipientKeyIdentifier, and anything else
                                         // throws.
                                         if (!(idElement instanceof Asn1Tagged) || (keyIdTagged = (Asn1Tagged) idElement).tagNo != 0) {
-                                            throw new IllegalArgumentException(com.lowagie.text.pdf.a_2.m(idElement, "Invalid KeyAgreeRecipientIdentifier: "));
+                                            throw new IllegalArgumentException("Invalid KeyAgreeRecipientIdentifier: " + idElement);
                                         }
                                         Asn1Sequence keyIdSequence = Asn1Sequence.getInstance(keyIdTagged, false);
                                         RecipientIdentifier keyId;

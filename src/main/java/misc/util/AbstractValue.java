@@ -438,8 +438,8 @@ public static BigDecimal parseBigDecimal(String v) {
     	if (len <= 1000) {
     		desc = new String(chars, 0, len);
     	} else {
-    		desc = com.lowagie.text.pdf.a_2.k(new StringBuilder().append(new String(Arrays.copyOfRange(chars, 0, 1000)))
-    				.append("(truncated, full length is "), chars.length, " chars)");
+    		desc = new String(Arrays.copyOfRange(chars, 0, 1000))
+    				+ "(truncated, full length is " + chars.length + " chars)";
     	}
     	throw new NumberFormatException(Strings.concat("Value \"", desc,
     			"\" can not be represented as `java.math.BigDecimal`, reason: ", msg));

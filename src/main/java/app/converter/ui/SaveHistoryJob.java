@@ -57,7 +57,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
         W6.h_2.e(uuid, "toString(...)");
         multiViewAdapter.addItem(new HistoryItem(this.expression, calculationResult, this.date, uuid));
         // Every stored setting is read; only the history size is used here
-        SharedPreferences preferences = com.lowagie.text.pdf.a_2.d(fragment.O(), 0, "devuser.opencalculator.THEME", -1);
+        SharedPreferences preferences = com.lowagie.text.pdf.PreferencesHelper.getPreferences(fragment.O(), 0, "devuser.opencalculator.THEME", -1);
         preferences.getInt("devuser.opencalculator.FORCE_DAY_NIGHT", -100);
         preferences.getBoolean("devuser.opencalculator.KEY_VIBRATION_STATUS", true);
         preferences.getBoolean("devuser.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false);

@@ -28,7 +28,6 @@ import app.ui.views.ListItemBinding;
 
 import com.bumptech.glide.ViewFinder;
 import databinding.TextItemBinding;
-import com.lowagie.text.pdf.StringConcat;
 
 import app.units.CurrencyData;
 
@@ -381,7 +380,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                          float sizeInKB = fileSizeFloat / kbDivisor;
                         formattedSize = formatter.format(sizeInKB);
                             sizeUnit = " KB";
-                         formattedSize = StringConcat.join(formattedSize, sizeUnit);
+                         formattedSize = formattedSize + sizeUnit;
                      } else {
                         float gbThreshold = 1.0737418E9f;
                          sizeUnit = " MB";
@@ -390,7 +389,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                              float sizeInMB = fileSizeFloat / mbDivisor;
                             formattedSize = formatter.format(sizeInMB);
                                 sizeUnit = " MB";
-                             formattedSize = StringConcat.join(formattedSize, sizeUnit);
+                             formattedSize = formattedSize + sizeUnit;
                          } else {
                              float tbThreshold = 1.0995116E12f;
                              sizeUnit = " GB";
@@ -399,7 +398,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                                  float sizeInGB = fileSizeFloat / gbDivisor;
                                 formattedSize = formatter.format(sizeInGB);
                                     sizeUnit = " GB";
-                                 formattedSize = StringConcat.join(formattedSize, sizeUnit);
+                                 formattedSize = formattedSize + sizeUnit;
                              }
                          }
                      }

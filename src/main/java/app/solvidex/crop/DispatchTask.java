@@ -161,7 +161,7 @@ public final class DispatchTask implements Runnable {
                 emojiInit.getClass();
 
                 try {
-                    androidx.emoji2.text.f_2 loaderConfig = com.bumptech.glide.d_2.b(emojiInit.context);
+                    androidx.emoji2.text.f_2 loaderConfig = com.bumptech.glide.EmojiConfigLookup.find(emojiInit.context);
                     // A null config is reported through the catch block to analytics.onFailed.
                     if (loaderConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");

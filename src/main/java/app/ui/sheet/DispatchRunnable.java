@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                     throw null;
                 }
                 // The subtitle starts at page one of the document's page count.
-                binding.subtitleText.setText(com.lowagie.text.pdf.a_2.f(pdfCore.countPages(), "1/"));
+                binding.subtitleText.setText("1/" + pdfCore.countPages());
                 LinearLayout backPanel = (LinearLayout) extractPageActivity.getBinding().btnBack;
                 // On the first page "back" is disabled. "Next" is enabled only when there are at
                 // least two pages.

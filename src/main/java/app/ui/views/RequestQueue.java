@@ -142,7 +142,7 @@ public final class RequestQueue {
         synchronized ((ArrayList) waitingRequests) {
             Iterator it = ((ArrayList) waitingRequests).iterator();
             if (it.hasNext()) {
-                com.lowagie.text.pdf.a_2.w(it.next());
+                com.lowagie.text.pdf.CastFailure.fail(it.next());
                 throw null;
             }
         }

@@ -222,9 +222,9 @@ public class DefaultDataLeakHandlers implements SODataLeakHandlers {
             int i = filename.lastIndexOf(".");
             if (i >= 0)
                 filename = filename.substring(0, i);
-            filename = com.lowagie.text.pdf.a_2.i(filename, newExtension);
+            filename = filename + newExtension;
         }
-        return com.lowagie.text.pdf.a_2.l(new StringBuilder().append(mTempDirectoryPath).append(UUID.randomUUID()), File.separator, filename);
+        return mTempDirectoryPath + UUID.randomUUID() + File.separator + filename;
     }
 
     /**

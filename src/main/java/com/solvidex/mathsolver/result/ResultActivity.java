@@ -294,7 +294,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                 // response is handed over through the web client.
                                                                                                                 if (this.queueId != -1) {
                                                                                                                     ActivityResultBinding currentBinding = getBinding();
-                                                                                                                    url = com.lowagie.text.pdf.a_2.f(this.queueId, System.getProperty("mathsolver.result.url", "https://math.solver.example/web-view/"));
+                                                                                                                    url = System.getProperty("mathsolver.result.url", "https://math.solver.example/web-view/") + this.queueId;
                                                                                                                     targetView = (WebView) currentBinding.p;
                                                                                                                 } else {
                                                                                                                     // For example, `\frac{1}{2}` plus a newline becomes
