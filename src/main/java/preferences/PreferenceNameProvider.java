@@ -4,13 +4,13 @@ import android.content.Context;
 
 /**
  * Name of the settings file the calculator's preferences live in: the app's default preferences
- * file, the same one Z3.y0_2.a names for the history jobs.
+ * file, the one the history jobs read too.
  */
 public final class PreferenceNameProvider {
     private PreferenceNameProvider() {
     }
 
     public static String getName(Context context) {
-        return Z3.y0_2.a(context);
+        return context.getPackageName() + "_preferences";
     }
 }

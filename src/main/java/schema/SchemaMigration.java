@@ -2,13 +2,13 @@ package schema;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import migration.DatabaseMigration;
+import androidx.room.migration.Migration;
 
 /**
  * AppDatabase's migration from version 1 to 2. Version 2 holds the "result" and "document_files"
  * tables; the step creates whichever of them an older file lacks.
  */
-public final class SchemaMigration extends DatabaseMigration {
+public final class SchemaMigration extends Migration {
     public final int kind;
 
     public SchemaMigration(int startVersion, int endVersion, int kind) {

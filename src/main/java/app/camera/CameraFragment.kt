@@ -10,7 +10,7 @@ import app.dialog2.LoadingDialog
 import language.LanguageItem
 import analytics.Analytics
 import localization.LocaleHelper
-import permission.PermissionUtils
+import androidx.core.content.ContextCompat
 
 import android.Manifest
 import android.content.Context
@@ -190,7 +190,7 @@ class CameraFragment : BaseFragment() {
         try {
             startBackgroundThread()
             // The bottom bar is shown only while camera permission is missing.
-            if (PermissionUtils.checkSelfPermission(Analytics.appContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(Analytics.appContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 binding.bottomBar.visibility = View.GONE
             } else {
                 binding.bottomBar.visibility = View.VISIBLE
@@ -229,7 +229,7 @@ class CameraFragment : BaseFragment() {
         }
         // Asks for camera permission on first view when it is denied. The outcome is handled by
         // PermissionResultCallback.
-        if (PermissionUtils.checkSelfPermission(O(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(O(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
             cameraPermissionLauncher.a(Manifest.permission.CAMERA)
         }
     }
@@ -287,7 +287,7 @@ class CameraFragment : BaseFragment() {
         try {
             // Permission is checked again here because openCamera throws without it. The device
             // callback runs on backgroundHandler.
-            if (PermissionUtils.checkSelfPermission(Analytics.appContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(Analytics.appContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 cameraManager?.openCamera(cameraId!!, mCameraDeviceStateCallback, backgroundHandler)
             }
         } catch (t: Throwable) {

@@ -1,6 +1,6 @@
 package app.canvas;
 
-import support.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 
@@ -18,7 +18,7 @@ public final class CanvasHolder implements CanvasTarget {
 
    @Override
    public final boolean isSameCanvas(Canvas canvas) {
-      KotlinIntrinsics.checkNotNull(canvas, "canvas");
+      Intrinsics.checkNotNull(canvas, "canvas");
       // Identity comparison, so an equal but distinct Canvas does not match.
       return canvas == this.canvas;
    }

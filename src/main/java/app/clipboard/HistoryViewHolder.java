@@ -6,7 +6,7 @@ import recycler.BaseViewHolder;
 
 import runtime.KotlinIntrinsics;
 
-import textutil.CharSequences;
+import kotlin.text.StringsKt;
 
 import util.Strings;
 
@@ -58,7 +58,7 @@ public final class HistoryViewHolder extends BaseViewHolder {
         if (str.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
         }
-        if (str.charAt(0) != '(' || CharSequences.lastChar(str) != ')') {
+        if (str.charAt(0) != '(' || StringsKt.last(str) != ')') {
             return Strings.concat("(", str, ")");
         }
         return str;

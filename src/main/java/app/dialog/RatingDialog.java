@@ -23,7 +23,7 @@ import android.widget.Toast;
 import com.solvidex.mathsolver.R;
 import com.willy.ratingbar.RotationRatingBar;
 
-import misc.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.util.TaskDispatcher;
 
@@ -38,7 +38,7 @@ import java.util.Locale;
  * onCreate or show. All state lives in the prefsName preferences: firstrun, date_count,
  * session_count, show_never, rated, rate_5.
  */
-public final class RatingDialog extends CompatDialog implements RatingBar.OnRatingBarChangeListener, View.OnClickListener {
+public final class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingBarChangeListener, View.OnClickListener {
 	public TextView maybeLaterView;
 	public Button rateButton;
 	public TextView neverView;

@@ -8,7 +8,7 @@ import M6.d_2;
 
 import N6.a_2;
 
-import O3.e_2;
+import kotlin.ResultKt;
 
 import O6.h_2;
 
@@ -43,7 +43,7 @@ public final class RefreshFilesCoroutine extends h_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before any work is done.
-        e_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         MultiViewAdapter multiViewAdapter = fragment.getFileAdapter();
         multiViewAdapter.d();
         return I6.i.a;

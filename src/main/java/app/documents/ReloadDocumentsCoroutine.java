@@ -7,7 +7,7 @@ import f7.y_2;
 
 import M6.d_2;
 
-import O3.e_2;
+import kotlin.ResultKt;
 
 import O6.h_2;
 
@@ -47,7 +47,7 @@ public final class ReloadDocumentsCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         MultiViewAdapter multiViewAdapter = fragment.getFileAdapter();
         CollectionsKt.sortWith(fragment.files, new SortFunctionComparator(new FileAndCurrencyComparator(1), 0));
         CollectionsKt.sortWith((ArrayList) multiViewAdapter.selection, new SortFunctionComparator(new FileAndCurrencyComparator(1), 0));

@@ -14,7 +14,7 @@ import continuation.Continuation;
 
 import suspension.SuspendState;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
 
@@ -45,7 +45,7 @@ public final class ClearHistoryContinuation extends SuspendLambda implements Bin
     public final Object invokeSuspend(Object $result) {
         SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // A failed earlier step is rethrown here before any state changes.
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         HistoryAdapter historyAdapter = this.activity.adapter;
         if (historyAdapter != null) {
             // Clearing comes before the mode switch so the redraw shows no stale checks.

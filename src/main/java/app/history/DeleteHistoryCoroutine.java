@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import lambdas.SuspendLambda;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * The coroutine that the history screen's delete button launches: runs deleteHistory for the
@@ -39,7 +39,7 @@ public final class DeleteHistoryCoroutine extends SuspendLambda implements Binar
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         if (this.label == 0) {
             this.label = 1;
             Object state = DeleteHistoryCoroutineKt.deleteHistory(this.activity, this);

@@ -42,8 +42,8 @@ public final class ActionBarContentLayout extends ContentFrameLayout {
 
     @Override // android.view.View
     public final void setBackgroundResource(int resId) {
-        // The drawable is resolved through DrawableLoader instead of the view's own resource
+        // The drawable is resolved through AppCompatResources instead of the view's own resource
         // lookup.
-        setBackgroundDrawable(resources.DrawableLoader.getDrawable(getContext(), resId));
+        setBackgroundDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), resId));
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import prefs.LanguageStore;
 
-import solution.SolutionResponse;
+import model.SolutionResponse;
 
 import collections.MapUtils;
 

@@ -33,7 +33,7 @@ public final class ClearInputJob extends O6.h_2 implements V6.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
-        O3.e_2.j(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.fragment.getBinding().hintText.setText("");
         return I6.i.a;
     }

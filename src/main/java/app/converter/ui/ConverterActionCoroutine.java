@@ -28,7 +28,7 @@ public final class ConverterActionCoroutine extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O3.e_2.j(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ConverterFragment fragment = this.fragment;
         String calculation = fragment.getBinding().searchInput.getText().toString();
         String value = fragment.evaluate(calculation);

@@ -150,7 +150,7 @@ class ConverterFragment : BaseFragment() {
         val result = kotlin.jvm.internal.Ref.ObjectRef<String>()
         result.element = value
         start(SaveHistoryJob(this, calculation, result, System.currentTimeMillis().toString(), null)).invokeOnCompletion {
-            val preferences = requireContext().getSharedPreferences(Z3.y0_2.a(requireContext()), 0)
+            val preferences = requireContext().getSharedPreferences(preferences.PreferenceNameProvider.getName(requireContext()), 0)
             preferences.edit().putString("devuser.opencalculator.HISTORY", Gson().toJson(historyAdapter!!.data)).apply()
         }
         binding.searchInput.setText(value)

@@ -24,7 +24,7 @@ public final class ConverterRefreshCoroutine extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O3.e_2.j(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ConverterFragment fragment = this.fragment;
         fragment.getBinding().searchInput.post(() -> fragment.calculate(fragment.getBinding().searchInput.getText().toString()));
         return I6.i.a;

@@ -42,7 +42,7 @@ public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
-        O3.e_2.j(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MultiViewAdapter multiViewAdapter = this.fragment.historyAdapter;
         if (multiViewAdapter == null) {
             W6.h_2.m("historyAdapter");
@@ -53,7 +53,7 @@ public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
         // The adapter's selection field is used as the Context for reading preferences.
         Context context = (Context) multiViewAdapter.selection;
         W6.h_2.f(context, "context");
-        String preferencesName = Z3.y0_2.a(context);
+        String preferencesName = preferences.PreferenceNameProvider.getName(context);
         SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, 0);
         // Every stored setting is read; only the saved history is used here
         sharedPreferences.getInt("devuser.opencalculator.THEME", -1);

@@ -44,7 +44,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
     @Override
     public final Object invokeSuspend(Object resultValue) {
         N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
-        O3.e_2.j(resultValue);
+        kotlin.ResultKt.throwOnFailure(resultValue);
         ConverterFragment fragment = this.fragment;
         MultiViewAdapter multiViewAdapter = fragment.historyAdapter;
         if (multiViewAdapter == null) {

@@ -2,7 +2,7 @@ package app.document.crop;
 
 import I6.i;
 
-import V6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import W6.m_2;
 
@@ -23,7 +23,7 @@ import app.converter.ui.ConverterFragment;
  * The action is chosen by kind, and target must match the type its case casts to. Any kind above 3
  * treats target as a CameraFragment.
  */
-public class ActivityActionLambda implements a_2 {
+public class ActivityActionLambda implements Function0<Object> {
    public final int kind;
    public final Object target;
 

@@ -38,7 +38,7 @@ import app.history.HistoryClickListener;
 
 import java.util.ArrayList;
 
-import migration.DatabaseMigration;
+import androidx.room.migration.Migration;
 
 import recycler.RecyclerAdapter;
 
@@ -234,7 +234,7 @@ public final class HistoryActivity extends BaseActivity {
                                             ((RecyclerView) binding2.seventh).setAdapter(historyAdapter1);
 
                                             int type = this.type;
-                                            DatabaseMigration migration = AppDatabase.migration;
+                                            Migration migration = AppDatabase.migration;
                                             LiveData liveData;
                                             LiveDataObserver observer;
                                             // Both branches build the same database. They differ

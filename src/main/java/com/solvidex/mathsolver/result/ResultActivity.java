@@ -52,7 +52,7 @@ import strings.Texts;
 
 import tabs.TabEvent;
 
-import textutil.TextReplacer;
+import kotlin.text.StringsKt;
 
 import webclients.ResultWebViewClient;
 
@@ -302,8 +302,8 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                     String response = this.solutionResponse;
                                                                                                                     // Escape backslashes for the page while keeping the line breaks intact.
                                                                                                                     this.solutionResponse = response != null
-                                                                                                                            ? TextReplacer.replace(TextReplacer.replace(TextReplacer.replace(response, "\n", "#4m6x7@"),
-                                                                                                                            "\\", "\\\\"), "#4m6x7@", "\n") : response;
+                                                                                                                            ? StringsKt.replace(StringsKt.replace(StringsKt.replace(response, "\n", "#4m6x7@", false),
+                                                                                                                            "\\", "\\\\", false), "#4m6x7@", "\n", false) : response;
                                                                                                                     ((WebView) getBinding().p).setWebViewClient(new ResultWebViewClient(this, 3));
                                                                                                                     targetView = (WebView) getBinding().p;
                                                                                                                     url = System.getProperty("mathsolver.result.web.url", "https://math-web.solver.example/web-view");
