@@ -30,7 +30,7 @@ public final class BottomSpacingDecoration extends I_2 {
         // Extra space below the last item
         if (pos == adapter.a() - 1) {
             // The value is in raw pixels, not dp, so the visible gap varies with screen density.
-            outRect.bottom = (int) 220.0;
+            outRect.bottom = 220;
         }
     }
 }

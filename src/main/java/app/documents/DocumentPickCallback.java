@@ -13,7 +13,6 @@ import android.net.Uri;
 
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.database.AppDatabase;
 
 import analytics.Analytics;
@@ -73,7 +72,6 @@ public final class DocumentPickCallback implements b_2 {
             // "Document-1700000000000.pdf", though two imports in the same millisecond would share
             // one.
             File file = new File(dir, "Document-" + System.currentTimeMillis() + "." + extension);
-            int stable = FileOpener.stable;
             Context context = this$0.O();
             // Copy the picked document into the app's own "document" folder
             // Both streams are closed however the copy ends; a failed copy is neither recorded nor
@@ -97,7 +95,6 @@ public final class DocumentPickCallback implements b_2 {
             // The database singleton is built lazily here with the same settings as in
             // DocumentsFragment; both builders must stay in step.
             if (AppDatabase.instance == null) {
-                MyApplication instance = MyApplication.instance;
                 x_2 builder = M3.a_2.c(Analytics.getContext(), AppDatabase.class, "my-database");
                 builder.l = builder.c != null ? new Intent(builder.a, MultiInstanceInvalidationService.class) : null;
                 builder.j = true;
@@ -124,9 +121,7 @@ public final class DocumentPickCallback implements b_2 {
                 db.k();
             }
 
-            MyApplication instance = MyApplication.instance;
             Analytics.logEvent("action_select_document_in_file");
-            int stable1 = FileOpener.stable;
             FileOpener.openFile(this$0.O(), file);
         }
     }

@@ -32,7 +32,6 @@ import androidx.room.MultiInstanceInvalidationService;
 import base.BaseFragment;
 
 import com.bumptech.glide.c_2;
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.database.AppDatabase;
 
 import analytics.Analytics;
@@ -171,7 +170,6 @@ public final class DocumentsFragment extends BaseFragment {
         // This lazy build mirrors the one in DocumentPickCallback; whichever runs first creates
         // the shared instance.
         if (AppDatabase.instance == null) {
-            MyApplication instance = MyApplication.instance;
             x_2 builder = M3.a_2.c(Analytics.getContext(), AppDatabase.class, "my-database");
             Intent intent;
             if (builder.c != null) {

@@ -4,7 +4,6 @@ import V6.p_2;
 
 import android.icu.util.Currency;
 
-import com.solvidex.mathsolver.MyApplication;
 
 import analytics.Analytics;
 
@@ -30,7 +29,6 @@ public final class FileAndCurrencyComparator implements p_2 {
             case 0: {
                 File file = (File) obj;
                 File file2 = (File) obj2;
-                MyApplication instance = MyApplication.instance;
                 // The mode is reread from preferences on every comparison, and the default of 3
                 // means that without a saved choice files are ordered by size.
                 int sortMode = Analytics.getContext().getSharedPreferences("SORT_MODE", 0).getInt("sort_mode", 3);
@@ -57,7 +55,6 @@ public final class FileAndCurrencyComparator implements p_2 {
             case 1: {
                 File file = (File) obj;
                 File file2 = (File) obj2;
-                MyApplication instance = MyApplication.instance;
                 int sortMode = Analytics.getContext().getSharedPreferences("SORT_MODE", 0).getInt("sort_mode", 3);
                 if (sortMode != 0) {
                     if (sortMode == 2) {
@@ -76,7 +73,6 @@ public final class FileAndCurrencyComparator implements p_2 {
             case 2: {
                 File file = (File) obj;
                 File file2 = (File) obj2;
-                MyApplication instance = MyApplication.instance;
                 int sortMode = Analytics.getContext().getSharedPreferences("SORT_MODE", 0).getInt("sort_mode", 3);
                 if (sortMode != 0) {
                     if (sortMode == 2) {

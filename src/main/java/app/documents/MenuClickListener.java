@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.c_2;
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.main.MainActivity;
 
 import analytics.Analytics;
@@ -86,7 +85,6 @@ public final class MenuClickListener implements View.OnClickListener {
                                                     linearLayout3.setOnClickListener(new SortOptionClickListener(this$0, popupWindow, 0));
                                                     linearLayout.setOnClickListener(new SortOptionClickListener(this$0, popupWindow, 1));
                                                     linearLayout2.setOnClickListener(new SortOptionClickListener(this$0, popupWindow, 2));
-                                                    MyApplication instance = MyApplication.instance;
                                                     int sortMode = Analytics.getContext().getSharedPreferences("SORT_MODE", 0).getInt("sort_mode", 3);
                                                     // Highlight the currently selected sort option
                                                     if (sortMode != 0) {
@@ -118,7 +116,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(i)));
             default:
                 W6.h_2.f(this$0, "this$0");
-                MyApplication instance2 = MyApplication.instance;
                 Analytics.logEvent("action_open_document_picker");
                 ActivityLauncher.setTarget(MainActivity.class);
                 // These MIME types must match the ones DocumentPickCallback accepts, or picked

@@ -2,7 +2,6 @@ package app.documents;
 
 import android.view.View;
 
-import com.solvidex.mathsolver.MyApplication;
 
 import analytics.Analytics;
 
@@ -13,7 +12,6 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MyApplication instance = MyApplication.instance;
         Analytics.logEvent("action_search_file");
     }
 }

@@ -3,7 +3,6 @@ package app.documents;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.solvidex.mathsolver.MyApplication;
 
 import analytics.Analytics;
 
@@ -31,7 +30,6 @@ public final class SortOptionClickListener implements View.OnClickListener {
             case 0:
                 W6.h_2.f(documentsFragment, "this$0");
                 W6.h_2.f(popupWindow, "$popupWindow");
-                MyApplication instance = MyApplication.instance;
                 Analytics.logEvent("action_sort_file");
                 // apply() writes asynchronously, but the in-memory preferences already hold the
                 // new value, so the reload sees it.
@@ -43,7 +41,6 @@ public final class SortOptionClickListener implements View.OnClickListener {
             case 1:
                 W6.h_2.f(documentsFragment, "this$0");
                 W6.h_2.f(popupWindow, "$popupWindow");
-                MyApplication instance2 = MyApplication.instance;
                 Analytics.logEvent("action_sort_file");
                 Analytics.getContext().getSharedPreferences("SORT_MODE", 0).edit().putInt("sort_mode", 3).apply();
                 documentsFragment.reloadDocuments();
@@ -53,7 +50,6 @@ public final class SortOptionClickListener implements View.OnClickListener {
             default:
                 W6.h_2.f(documentsFragment, "this$0");
                 W6.h_2.f(popupWindow, "$popupWindow");
-                MyApplication instance3 = MyApplication.instance;
                 Analytics.logEvent("action_sort_file");
                 Analytics.getContext().getSharedPreferences("SORT_MODE", 0).edit().putInt("sort_mode", 0).apply();
                 documentsFragment.reloadDocuments();

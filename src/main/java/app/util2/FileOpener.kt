@@ -18,7 +18,6 @@ import java.io.InputStream
 object FileOpener {
     private val filesOpenedCount: MutableList<Int> = ArrayList()
     const val DEFAULT_FLAG = 0
-    const val stable = DEFAULT_FLAG
     /**
      * Both streams are closed in every case, including when the copy fails. Close errors are
      * printed and not rethrown.

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import W6.m_2;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
@@ -62,8 +64,8 @@ public class ActivityActionLambda implements Function0<Object> {
          Glide.with(converterFragment).load(converter.getIcon(converter.getCurrentDest())).into(converterFragment.getBinding().logoImage);
          converterFragment.getBinding().headerText.setText(converter.getCurrentSrc());
          converterFragment.getBinding().statusText.setText(converter.getCurrentDest());
-         // 8 is View.GONE; the spinner hides only after both flags and both labels are set.
-         converterFragment.getBinding().overlayShade.setVisibility(8);
+         // The spinner hides only after both flags and both labels are set.
+         converterFragment.getBinding().overlayShade.setVisibility(View.GONE);
          break;
       case 3:
          m_2 cancelled = (m_2) target;
@@ -81,8 +83,8 @@ public class ActivityActionLambda implements Function0<Object> {
          zoomLevel.l(zero);
          Analytics.logEvent("camera_image_request_cancelled");
          zoomLevel.l(zero);
-         // 8 is View.GONE; the overlay hides before the background thread restarts.
-         cameraFragment.getBinding().previewOverlay.setVisibility(8);
+         // The overlay hides before the background thread restarts.
+         cameraFragment.getBinding().previewOverlay.setVisibility(View.GONE);
          cameraFragment.startBackgroundThread();
       }
 

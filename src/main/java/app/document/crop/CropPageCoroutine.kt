@@ -18,8 +18,8 @@ import imaging.ImageSaver
 class CropPageCoroutine(
     private val activity: ExtractPageActivity,
     private val fileRef: ObjectRef,
-    private val secondRef: ObjectRef,
-    private val thirdRef: ObjectRef,
+    private val responseRef: ObjectRef,
+    private val errorRef: ObjectRef,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     /** The coroutine body as `launch` runs it (ExtractPageClickListener starts it on the IO dispatcher). */
@@ -114,8 +114,8 @@ class CropPageCoroutine(
                     SolveCroppedPageCoroutine(
                         activity,
                         fileRef,
-                        secondRef,
-                        thirdRef
+                        responseRef,
+                        errorRef
                     ).invoke()
                 }
             }

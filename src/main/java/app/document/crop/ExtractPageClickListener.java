@@ -3,6 +3,7 @@ package app.document.crop;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -98,8 +99,7 @@ public final class ExtractPageClickListener implements View.OnClickListener {
                   dialog.setContentView(layout);
                   Window window = dialog.getWindow();
                   if (window != null) {
-                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                     window.setLayout(-1, -2);
+                     window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                   }
 
                   Window backgroundWindow = dialog.getWindow();

@@ -50,7 +50,7 @@ public final class ResultLaunchCallback implements l_2 {
       } else if (this.responseOut.element == null) {
          // State 2 without a response shows the error text and leaves the dialog, observers and
          // state as they are.
-         Toast.makeText(activity, "Something error: " + this.errorOut.element, 0).show();
+         Toast.makeText(activity, "Something error: " + this.errorOut.element, Toast.LENGTH_SHORT).show();
       } else {
          // mFile must hold a File and the response an e_2, or the casts below throw. The dialog is
          // closed before the result screen opens.
@@ -58,7 +58,7 @@ public final class ResultLaunchCallback implements l_2 {
          progressDialog.dismiss();
          Intent intent = new Intent(activity, ResultActivity.class);
          Object file = this.mFile.element;
-         intent.putExtra("image_url", ((File) file).getAbsolutePath().toString());
+         intent.putExtra("image_url", ((File) file).getAbsolutePath());
          Object solution = this.responseOut.element;
          intent.putExtra("solution_response", (String) ((e_2) solution).b);
          Object queue = this.responseOut.element;

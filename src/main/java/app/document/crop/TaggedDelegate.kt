@@ -394,9 +394,9 @@ class TaggedDelegate : MuPDFReaderViewListener, CorruptionRecovery<Any?>, TaskSt
         val btnBack = activity.binding.btnBack as LinearLayout
         // Back is enabled past the first page and Next before the last; with one page both are
         // disabled.
-        ExtractPageActivity.setButtonState(btnBack, index > 0)
+        ExtractPageActivity.setChildrenEnabled(btnBack, index > 0)
         val btnNext = activity.binding.btnNext as LinearLayout
-        ExtractPageActivity.setButtonState(btnNext, index < activity.muPDFCore.countPages() - 1)
+        ExtractPageActivity.setChildrenEnabled(btnNext, index < activity.muPDFCore.countPages() - 1)
     }
 
     override fun onTapMainDocArea() {

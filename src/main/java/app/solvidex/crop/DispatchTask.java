@@ -128,7 +128,7 @@ public final class DispatchTask implements Runnable {
                 KotlinIntrinsics.checkParameterIsNotNull(errorOut, "$errorOut");
                 // Once cancelled, the dialog is left open and no toast is shown.
                 if (!cancelled.element) {
-                    Dialog dialog = page.progressDialog;
+                    Dialog dialog = page.mProgressDialog;
                     if (dialog == null) {
                         KotlinIntrinsics.throwUninitializedProperty("mProgressDialog");
                         throw null;

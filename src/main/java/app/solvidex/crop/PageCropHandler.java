@@ -81,7 +81,7 @@ public final class PageCropHandler implements Completable, CropResultListener, S
         // 3.
         if (state == null || state.intValue() != 2) {
             if (state == null || state.intValue() != 3) {
-                LoadingDialog loadingDialog = page.progressDialog;
+                LoadingDialog loadingDialog = page.mProgressDialog;
                 // The progress dialog must be set before this callback runs; otherwise an
                 // exception is thrown and nothing is shown.
                 if (loadingDialog == null) {
@@ -89,7 +89,7 @@ public final class PageCropHandler implements Completable, CropResultListener, S
                     throw null;
                 }
                 ((TextView) loadingDialog.binding.message).setText(("Cropping..."));
-                Dialog dialog = page.progressDialog;
+                Dialog dialog = page.mProgressDialog;
                 if (dialog == null) {
                     KotlinIntrinsics.throwUninitializedProperty("mProgressDialog");
                     throw null;

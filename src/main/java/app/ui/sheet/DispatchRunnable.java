@@ -267,10 +267,9 @@ public final class DispatchRunnable implements Runnable {
                 taskQueue.submit(clickAction);
                 return;
             case 7:
-                int startPage = ExtractPageActivity.startPage;
                 ExtractPageActivity extractPageActivity = (ExtractPageActivity) target;
                 PdfReaderBinding binding = extractPageActivity.getBinding();
-                MuPDFCore pdfCore = extractPageActivity.pdfCore;
+                MuPDFCore pdfCore = extractPageActivity.muPDFCore;
                 if (pdfCore == null) {
                     PropertyChecks.throwUninitialized("muPDFCore");
                     throw null;
@@ -282,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                 // least two pages.
                 ExtractPageActivity.setChildrenEnabled(backPanel, false);
                 LinearLayout nextPanel = (LinearLayout) extractPageActivity.getBinding().btnNext;
-                MuPDFCore muPDFCore = extractPageActivity.pdfCore;
+                MuPDFCore muPDFCore = extractPageActivity.muPDFCore;
                 if (muPDFCore == null) {
                     PropertyChecks.throwUninitialized("muPDFCore");
                     throw null;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.artifex.mupdfdemo.Resources2;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityBitmapBinding {
   @NonNull
@@ -59,8 +59,8 @@ public final class ActivityBitmapBinding {
     // resource.
     missingId: {
       id = Resources2.id.img;
-      // c_2.f is unshown; a null result here is treated as the required img view being absent.
-      ImageView img = (ImageView) c_2.f(id, rootView);
+      // A null result here is treated as the required img view being absent.
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.artifex.mupdfdemo.Resources2;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToastBinding {
   @NonNull
@@ -55,9 +55,9 @@ public final class ToastBinding {
     int id;
     missingId: {
       id = Resources2.id.toast_message;
-      // A null result from c_2.f means the toast_message child is absent, which falls through to
+      // A null result from findChildViewById means the toast_message child is absent, which falls through to
       // the error path.
-      TextView toastMessage = (TextView) c_2.f(id, rootView);
+      TextView toastMessage = ViewBindings.findChildViewById(rootView, id);
       if (toastMessage == null) {
         break missingId;
       }

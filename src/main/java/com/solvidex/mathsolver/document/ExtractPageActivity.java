@@ -11,12 +11,14 @@ import app.document.crop.ExtractPageClickListener;
 import app.document.crop.ProgressDialogShowListener;
 import app.document.crop.TaggedDelegate;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,11 +47,8 @@ import display.WindowHelper;
 
 public final class ExtractPageActivity extends BaseActivity {
     public static final int initialPage = 0;
-    public static final int startPage = initialPage;
     public MuPDFCore muPDFCore;
-    public MuPDFCore pdfCore;
     public LoadingDialog mProgressDialog;
-    public LoadingDialog progressDialog;
     public PdfReaderBinding binding;
     public String filePath;
     public int pageIndex;
@@ -73,11 +72,6 @@ public final class ExtractPageActivity extends BaseActivity {
                 throw new IndexOutOfBoundsException();
             }
         }
-    }
-
-    /** The name the page listeners call {@link #setChildrenEnabled} by. */
-    public static void setButtonState(LinearLayout linearLayout, boolean z) {
-        setChildrenEnabled(linearLayout, z);
     }
 
     public final PdfReaderBinding getBinding() {
@@ -156,7 +150,6 @@ public final class ExtractPageActivity extends BaseActivity {
                                                                             filePath = getIntent().hasExtra("filePath") ? getIntent().getStringExtra("filePath") : null;
                                                                             LoadingDialog loadingDialog = new LoadingDialog(this);
                                                                             mProgressDialog = loadingDialog;
-                                                                            progressDialog = loadingDialog;
                                                                             loadingDialog.setOnShowListener(new ProgressDialogShowListener(this, 0));
                                                                             LoadingDialog loadingDialog2 = mProgressDialog;
                                                                             if (loadingDialog2 != null) {
@@ -190,7 +183,6 @@ public final class ExtractPageActivity extends BaseActivity {
                                                                             }
                                                                             if (pDFCore != null) {
                                                                                 muPDFCore = pDFCore;
-                                                                                pdfCore = pDFCore;
                                                                                 PdfReaderBinding pdfReaderBinding = getBinding();
 
 
@@ -223,9 +215,7 @@ public final class ExtractPageActivity extends BaseActivity {
                                                                                     }
 
 
-                                                                                    // -3355444 is the ARGB int 0xFFCCCCCC, an opaque
-                                                                                    // light grey.
-                                                                                    muPDFReaderView.setBackgroundColor(-3355444);
+                                                                                    muPDFReaderView.setBackgroundColor(Color.LTGRAY);
                                                                                     muPDFReaderView.setHorizontalScrolling(true);
 
                                                                                     muPDFReaderView.setPageByPage(true);
@@ -273,21 +263,20 @@ public final class ExtractPageActivity extends BaseActivity {
                                                                             // layout-hide-navigation, layout-fullscreen,
                                                                             // hide-navigation, fullscreen and immersive-sticky.
                                                                             decorView.setSystemUiVisibility(7686);
-                                                                            // 1024 is FLAG_FULLSCREEN; the flag is also passed
-                                                                            // as the mask so other window flags are left alone.
-                                                                            getWindow().setFlags(1024, 1024);
-                                                                            // From API 28, 512 (FLAG_LAYOUT_NO_LIMITS) plus
+                                                                            // The flag is also passed as the mask so other
+                                                                            // window flags are left alone.
+                                                                            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                                                                            // From API 28, FLAG_LAYOUT_NO_LIMITS plus
                                                                             // short-edges mode let content draw into the display
                                                                             // cutout.
                                                                             if (Build.VERSION.SDK_INT >= 28) {
-                                                                                getWindow().setFlags(512, 512);
+                                                                                getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                                                                                 WindowHelper.setShortEdgesMode(getWindow().getAttributes());
                                                                             }
                                                                             Window window = getWindow();
-                                                                            // Integer.MIN_VALUE is
-                                                                            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which must be
+                                                                            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be
                                                                             // set for setStatusBarColor to take effect.
-                                                                            window.addFlags(Integer.MIN_VALUE);
+                                                                            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                                                                             window.setStatusBarColor(getColor(R.color.colorPDF));
                                                                             return;
                                                                         }

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
 import app.camera.CameraFragment
-import com.lowagie.text.pdf.ObjectHandler
+import java.util.Objects
 import com.solvidex.mathsolver.main.MainActivity
 import crop.HighlightView
 import crop.ZoomImageView
@@ -91,7 +91,7 @@ open class CropImageView(@JvmField val context: Context, attrs: AttributeSet?) :
         super.onDraw(canvas)
         for (i in highlightViews.indices) {
             val hv = highlightViews[i]
-            ObjectHandler.handle(hv)
+            Objects.requireNonNull(hv)
             throw NullPointerException()
         }
     }
