@@ -24,13 +24,12 @@ public final class PurchaseCheckedListener implements CompoundButton.OnCheckedCh
         KeyEvent.Callback target = this.target;
         switch (action) {
             case 0:
-                int i = PurchaseActivity.defaultIndex;
                 PurchaseActivity purchaseActivity = (PurchaseActivity) target;
                 KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
                 if (isChecked) {
-                    D_2 prefs = purchaseActivity.subscriptionData;
-                    if (KotlinIntrinsics.areEqual(prefs.d(), "sub_week")) {
-                        prefs.l("sub_year");
+                    D_2 selectedPlan = purchaseActivity.subscriptionData;
+                    if (KotlinIntrinsics.areEqual(selectedPlan.d(), "sub_week")) {
+                        selectedPlan.l("sub_year");
                         return;
                     } else {
                         return;

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.main.MainActivity;
 import com.solvidex.mathsolver.purchase.PurchaseActivity;
 
@@ -32,7 +31,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
         PurchaseActivity purchaseActivity = activity;
         switch (action) {
             case 0:
-                int backIndex = PurchaseActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
                 if (purchaseActivity.fromIntro) {
                     purchaseActivity.startActivity(new Intent(purchaseActivity, MainActivity.class));
@@ -42,19 +40,15 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 purchaseActivity.onBackPressed();
                 return;
             case 1:
-                int weekIndex = PurchaseActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
                 purchaseActivity.subscriptionData.l("sub_week");
                 return;
             case 2:
-                int yearIndex = PurchaseActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
                 purchaseActivity.subscriptionData.l("sub_year");
                 return;
             default:
-                int continueIndex = PurchaseActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
-                MyApplication app = MyApplication.instance;
                 Analytics.logEvent("action_purchase_continue_click");
                 if (KotlinIntrinsics.areEqual(purchaseActivity.subscriptionData.d(), "sub_week")) {
                     try {
@@ -67,13 +61,12 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         }
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     } catch (Exception e) {
-                        Toast.makeText(purchaseActivity, "Something error! Try agian later", 0).show();
+                        Toast.makeText(purchaseActivity, "Something error! Try agian later", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
-                    PurchaseActivity purchaseActivity2 = purchaseActivity;
                     SwitchCompat switchCompat = (SwitchCompat) purchaseActivity.getBinding().btnLetsTrial;
-                    purchaseActivity.launchYearPlan(purchaseActivity2, switchCompat.isChecked() ? "sub-year" : null);
+                    purchaseActivity.launchYearPlan(purchaseActivity, switchCompat.isChecked() ? "sub-year" : null);
                     return;
                 }
         }

@@ -5,7 +5,6 @@ import runnables.ShowDialogRunnable;
 import runtime.KotlinIntrinsics;
 
 import com.android.billingclient.api.Purchase;
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.purchase.PurchaseActivity;
 
@@ -24,23 +23,19 @@ public final class PurchaseResultHandler implements BillingConnection.PurchasesL
     }
 
     public void onSubscribeResult(BillingResult billingResult) {
-        int i = PurchaseActivity.defaultIndex;
         PurchaseActivity purchaseActivity = activity;
         KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0) {
-            MyApplication app = MyApplication.instance;
             Analytics.logEvent("sub_ok");
             purchaseActivity.getSharedPreferences(purchaseActivity.getString(R.string.app_name), 0).edit().putBoolean("Premium", true).apply();
             purchaseActivity.getSharedPreferences(purchaseActivity.getString(R.string.myPref), 0).edit().putBoolean("Premium", true).apply();
             return;
         }
-        MyApplication app = MyApplication.instance;
         Analytics.logEvent("sub_failed");
     }
 
     public void onProductDetailsResponse(BillingResult billingResult, List list) {
-        int i = PurchaseActivity.defaultIndex;
         PurchaseActivity purchaseActivity = activity;
         KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -56,7 +51,6 @@ public final class PurchaseResultHandler implements BillingConnection.PurchasesL
     }
 
     public void onQueryPurchases(BillingResult billingResult, List list) {
-        int i = PurchaseActivity.defaultIndex;
         PurchaseActivity purchaseActivity = activity;
         KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -67,7 +61,6 @@ public final class PurchaseResultHandler implements BillingConnection.PurchasesL
                 if (purchase.c.optInt("purchaseState", 1) != 4 && !purchase.c.optBoolean("acknowledged", true)) {
                     purchaseActivity.acknowledgePurchase(purchase);
                 } else {
-                    MyApplication app = MyApplication.instance;
                     Analytics.logEvent("sub_failed");
                 }
             }
@@ -75,7 +68,6 @@ public final class PurchaseResultHandler implements BillingConnection.PurchasesL
     }
 
     public void onPurchasesResult(BillingResult billingResult, List list) {
-        int i = PurchaseActivity.defaultIndex;
         PurchaseActivity purchaseActivity = activity;
         KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -87,7 +79,6 @@ public final class PurchaseResultHandler implements BillingConnection.PurchasesL
                 if (purchase.c.optInt("purchaseState", 1) != 4 && !purchase.c.optBoolean("acknowledged", true)) {
                     purchaseActivity.acknowledgePurchase(purchase);
                 } else {
-                    MyApplication app = MyApplication.instance;
                     Analytics.logEvent("sub_failed");
                 }
             }

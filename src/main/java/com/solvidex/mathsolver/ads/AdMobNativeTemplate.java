@@ -82,7 +82,7 @@ public class AdMobNativeTemplate extends FrameLayout {
             this.bodyView.setText(body);
             this.bodyView.setVisibility(VISIBLE);
             // The rating bar is always hidden here, even though onFinishInflate showed it.
-            this.ratingBar.setVisibility(8);
+            this.ratingBar.setVisibility(GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -93,7 +93,7 @@ public class AdMobNativeTemplate extends FrameLayout {
             this.iconView.setVisibility(VISIBLE);
         } else {
             // With no icon the image view is hidden rather than left showing an old drawable.
-            this.iconView.setVisibility(8);
+            this.iconView.setVisibility(GONE);
         }
         // Called last, after every asset view is registered, so the SDK binds those views to this
         // ad.
@@ -115,9 +115,8 @@ public class AdMobNativeTemplate extends FrameLayout {
         this.nativeAdView = (NativeAdView) findViewById(R.id.nativeAdView);
         this.headlineView = (TextView) findViewById(R.id.primary);
         this.bodyView = (TextView) findViewById(R.id.secondary);
-        RatingBar foundRatingBar = (RatingBar) findViewById(R.id.rating_bar);
-        this.ratingBar = foundRatingBar;
-        foundRatingBar.setEnabled(true);
+        this.ratingBar = (RatingBar) findViewById(R.id.rating_bar);
+        this.ratingBar.setEnabled(true);
         this.ratingBar.setVisibility(VISIBLE);
         this.callToActionView = (TextView) findViewById(R.id.cta);
         this.iconView = (ImageView) findViewById(R.id.icon);

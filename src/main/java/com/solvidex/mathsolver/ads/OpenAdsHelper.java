@@ -61,8 +61,7 @@ public class OpenAdsHelper implements LifecycleObserver, Application.ActivityLif
             if ((current instanceof SplashActivity) || !ActivityLauncher.canShowAd() || AdConfig.isShowingAd) {
                 return;
             }
-            Activity currentActivity = this.activity;
-            if ((currentActivity instanceof SplashActivity) || ActivityLauncher.excludedActivities.contains(currentActivity.getClass())) {
+            if ((current instanceof SplashActivity) || ActivityLauncher.excludedActivities.contains(current.getClass())) {
                 return;
             }
             AppUtils.loadPremiumPrefs();

@@ -250,7 +250,7 @@ public final class PurchaseActivity extends BaseActivity {
             e.printStackTrace();
             // Any failure in the lookup or launch ends here. This is the only purchase path that
             // tells the user.
-            Toast.makeText(this, "Something error! Try agian later", 0).show();
+            Toast.makeText(this, "Something error! Try agian later", Toast.LENGTH_SHORT).show();
         }
     }
 
