@@ -5,12 +5,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public interface g_2 extends CoroutineExceptionHandler {
-    void R(i context, Throwable exception) throws Exception;
+    void R(CoroutineContext context, Throwable exception) throws Exception;
 
     @Override
     default void handleException(CoroutineContext context, Throwable exception) {
         try {
-            R(context instanceof i ? (i) context : null, exception);
+            R(context, exception);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

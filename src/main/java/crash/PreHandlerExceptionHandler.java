@@ -1,33 +1,34 @@
 package crash;
 
-import M6.a_2;
 import M6.g_2;
-import M6.i;
 
 import android.os.Build;
 
-import f7.u_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Forwards coroutine exceptions to the platform's uncaught exception pre-handler, only on API 26
  * and 27.
  */
-public final class PreHandlerExceptionHandler extends a_2 implements g_2 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements g_2 {
     // Holds this until the reflective lookup has run, then the Method found or null.
     private volatile Object _preHandler;
 
     public PreHandlerExceptionHandler() {
-        super(u_2.a);
+        super(CoroutineExceptionHandler.Key);
         // Storing this marks the lookup as not done yet, because null already means that no usable
         // method was found.
         this._preHandler = this;
     }
 
-    public void R(i collector, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
+    public void R(CoroutineContext collector, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
         // Any other API level skips the call entirely, so the throwable is not forwarded there.
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Object cached = this._preHandler;

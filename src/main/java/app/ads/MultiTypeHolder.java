@@ -189,8 +189,8 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 		this.secondary = context.getApplicationContext();
 	}
 
-	public MultiTypeHolder(int amount, boolean flag) {
-		kind = amount;
+	public MultiTypeHolder(int kind, boolean ignored) {
+		this.kind = kind;
 	}
 
 	public MultiTypeHolder(z_2 extension) {
@@ -199,14 +199,14 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 		secondary = new AtomicBoolean(false);
 	}
 
-	public MultiTypeHolder(Object key, int oldColor, Object d) {
-		kind = oldColor;
-		this.primary = key;
-		this.secondary = d;
+	public MultiTypeHolder(Object primary, int kind, Object secondary) {
+		this.kind = kind;
+		this.primary = primary;
+		this.secondary = secondary;
 	}
 
-	public MultiTypeHolder(Object secondaryValue, Object primaryValue, int amount, boolean disable) {
-		this.kind = amount;
+	public MultiTypeHolder(Object secondaryValue, Object primaryValue, int kind, boolean ignored) {
+		this.kind = kind;
 		this.secondary = secondaryValue;
 		this.primary = primaryValue;
 	}
@@ -227,9 +227,9 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 	 * Kinds 21, 22 and 28 have their own fields; 22 leaves secondary null, and any other kind gets
 	 * two empty maps.
 	 */
-	public MultiTypeHolder(int amount) {
-		kind = amount;
-		switch (amount) {
+	public MultiTypeHolder(int kind) {
+		this.kind = kind;
+		switch (kind) {
 			case 21: {
 				Wl wl = new Wl(19);
 				this.primary = wl;
@@ -253,13 +253,12 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 	/**
 	 * Kind 10 gets an adapter built with 5; every other kind gets one built with 1.
 	 */
-	public MultiTypeHolder(Database database, int z) {
-		this.kind = z;
+	public MultiTypeHolder(Database database, int kind) {
+		this.kind = kind;
 		this.primary = database;
 		switch (this.kind) {
 			case 10: {
-				EntityAdapter extractors = new EntityAdapter(database, 5);
-				this.secondary = extractors;
+				this.secondary = new EntityAdapter(database, 5);
 				break;
 			}
 			default: {
@@ -341,7 +340,7 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 		// The backend map is read once from the manifest metadata of the TransportBackendDiscovery
 		// service and kept in secondary; later calls reuse it, so metadata changes after the first
 		// call are not seen.
-		if ((Map) secondary == null) {
+		if (secondary == null) {
 			Context applicationContext = (Context) primary;
 			BaseBundle metadata = null;
 			try {
@@ -388,11 +387,11 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 						String value = (String) rawValue;
 						// A limit of -1 keeps trailing empty pieces, which the empty check below
 						// drops.
-						String[] swagArray = value.split(",", -1);
-						for (String className : swagArray) {
-							String className2 = className.trim();
-							if (!className2.isEmpty()) {
-								backends.put(className2, key.substring(8));
+						String[] classNames = value.split(",", -1);
+						for (String className : classNames) {
+							String trimmed = className.trim();
+							if (!trimmed.isEmpty()) {
+								backends.put(trimmed, key.substring(8));
 
 							}
 						}
@@ -410,11 +409,9 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 		}
 		try {
 			Class<?> cls = Class.forName(backendProviderName);
-			CctBackendFactory factory =
-					cls.asSubclass(CctBackendFactory.class)
+			return cls.asSubclass(CctBackendFactory.class)
 							.getDeclaredConstructor()
 							.newInstance();
-			return factory;
 		} catch (ClassNotFoundException e) {
 			Log.w("BackendRegistry", "Class " + backendProviderName + " is not found.", e);
 		} catch (IllegalAccessException | InstantiationException e) {
@@ -481,9 +478,7 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 		adFormat.getClass();
 		Ev innerView = ((zv) this.secondary).a_4();
 		I4_2 i4_2 = new I4_2(adFormat, 18);
-		Ev ev =
-				new Ie(adFormat.a, innerView, adFormat.F, adFormat.H, adFormat, i4_2);
-		return ev;
+		return new Ie(adFormat.a, innerView, adFormat.F, adFormat.H, adFormat, i4_2);
 	}
 
 	@Override
@@ -564,20 +559,20 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 	}
 
 	@Override
-	public void t(Throwable eventText) {
+	public void t(Throwable error) {
 		u7_2 omidEnableDisplayError = x7_2.I4;
 		if (((Boolean) FlagRegistry.instance.flags.a(omidEnableDisplayError)).booleanValue()) {
-			AdServices.instance.errorReporter.g("omid native display exp", eventText);
+			AdServices.instance.errorReporter.g("omid native display exp", error);
 		}
 	}
 
 	@Override
 	public void resetCounter() {
-		SlotPool b1 = (SlotPool) primary;
-		synchronized (b1) {
+		SlotPool pool = (SlotPool) primary;
+		synchronized (pool) {
 			// Makes every slot available again; the pool's own lock keeps this in step with other
 			// users of the counts.
-			b1.available = b1.slots.length;
+			pool.available = pool.slots.length;
 		}
 	}
 
@@ -743,9 +738,9 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 							// An empty 2xx body is an error with code 3 unless the flag allows
 							// empty bodies.
 							if (TextUtils.isEmpty(body)) {
-								u7_2 a3 = x7_2.R4;
+								u7_2 allowEmptyBody = x7_2.R4;
 								if (!((Boolean) FlagRegistry.instance.flags
-										.a(a3)).booleanValue()) {
+										.a(allowEmptyBody)).booleanValue()) {
 									throw new Zm(3);
 								}
 							}
@@ -872,7 +867,7 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 	 * up in it.
 	 */
 	public synchronized Map getCachedMap() {
-		if ((Map) secondary == null) {
+		if (secondary == null) {
 			secondary = Collections.unmodifiableMap(
 					new HashMap((HashMap<String, Object>) primary));
 		}

@@ -82,7 +82,7 @@ public final class AppMeasurementImpl extends AnalyticsBase {
 
     @Override
     public List getConditionalUserProperties(String name, String str) {
-        ArrayList q0;
+        ArrayList properties;
         MeasurementHelper measurementHelper = this.service;
         // The read below waits up to 5000 ms for the analytics worker, so it is refused on the
         // worker thread itself and on the main thread. Both refusals return an empty list.
@@ -101,12 +101,12 @@ public final class AppMeasurementImpl extends AnalyticsBase {
             // A null result means the task did not fill the reference within the wait, and it is
             // treated as an empty list.
             if (list != null) {
-                q0 = SessionSettings.convertList(list);
+                properties = SessionSettings.convertList(list);
             } else {
                 measurementHelper.logger().warning.logValue(null, "Timed out waiting for get conditional user properties");
-                q0 = new ArrayList();
+                properties = new ArrayList();
             }
-            return q0;
+            return properties;
         }
     }
 
@@ -143,9 +143,9 @@ public final class AppMeasurementImpl extends AnalyticsBase {
             // so it may end up smaller.
             StringMapBuilder stringMapBuilder = new StringMapBuilder(list.size());
             for (UserPropertyRecord userPropertyRecord : list) {
-                Object a2 = userPropertyRecord.value();
-                if (a2 != null) {
-                    stringMapBuilder.put(userPropertyRecord.name, a2);
+                Object value = userPropertyRecord.value();
+                if (value != null) {
+                    stringMapBuilder.put(userPropertyRecord.name, value);
                 }
             }
             return stringMapBuilder;

@@ -23,9 +23,9 @@ public abstract class BillingServiceStub extends Binder implements BillingCallba
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above 16777215 are system transactions and go to Binder first; the interface token
+        // Codes above LAST_CALL_TRANSACTION are system transactions and go to Binder first; the interface token
         // is checked only for app codes.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             boolean onTransact = super.onTransact(code, data, reply, flags);
             if (onTransact) {
                 return true;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import camera.CameraFragment;
+import signin.ResolveAccountResponse;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,10 +17,10 @@ import serialization.ParcelWriter;
 public final class StatusResult extends ParcelableBase {
     public static final Parcelable.Creator<StatusResult> CREATOR = new android.support.v4.media.session.a_2(10);
     public final ConnectionResult connectionResult;
-    public final CameraFragment payload;
+    public final ResolveAccountResponse payload;
     public final int statusCode;
 
-    public StatusResult(int statusCode, ConnectionResult connectionResult, CameraFragment payload) {
+    public StatusResult(int statusCode, ConnectionResult connectionResult, ResolveAccountResponse payload) {
         this.statusCode = statusCode;
         this.connectionResult = connectionResult;
         this.payload = payload;

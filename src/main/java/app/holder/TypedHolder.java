@@ -124,7 +124,7 @@ public final class TypedHolder implements
     public Object callback;
     public Object consentInfo;
     // selects which role this holder plays and how the three slots are read
-    public final int x;
+    public final int kind;
     public Object cardInfo;
     public Object cardView;
     public Object address;
@@ -137,17 +137,17 @@ public final class TypedHolder implements
     public Object payload;
 
     public TypedHolder() {
-        this.x = 15;
+        this.kind = 15;
         this.cardInfo = Collections.emptyList();
         this.cardView = Collections.emptyList();
     }
 
     public TypedHolder(int kind) {
-        this.x = kind;
+        this.kind = kind;
     }
 
     public TypedHolder(ParcelFileDescriptor fd, List<HeaderParser> parsers, ArrayPool arrayPool) {
-        this.x = 9;
+        this.kind = 9;
         Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.address = arrayPool;
         Preconditions.checkNotNull(parsers, "Argument must not be null");
@@ -156,7 +156,7 @@ public final class TypedHolder implements
     }
 
     public TypedHolder(StreamSource byteBuffer, List<HeaderParser> parsers, ArrayPool arrayPool) {
-        this.x = 8;
+        this.kind = 8;
         Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.cardView = arrayPool;
         Preconditions.checkNotNull(parsers, "Argument must not be null");
@@ -165,7 +165,7 @@ public final class TypedHolder implements
     }
 
     public TypedHolder(Object address, Object cardInfo, Object cardView, int kind) {
-        this.x = kind;
+        this.kind = kind;
         this.address = address;
         this.cardInfo = cardInfo;
         this.cardView = cardView;
@@ -176,7 +176,7 @@ public final class TypedHolder implements
     }
 
     public TypedHolder(RelativeLayout adViewContainer, RecyclerView viewAppDetails, EditText cardView, View appDetailSkipped) {
-        this.x = 27;
+        this.kind = 27;
         this.address = viewAppDetails;
         this.cardInfo = cardView;
         this.cardView = appDetailSkipped;
@@ -185,28 +185,28 @@ public final class TypedHolder implements
     }
 
     public TypedHolder(AppInfo appInfo, WorkContext settingsSpiClient) {
-        this.x = 6;
+        this.kind = 6;
         this.address = appInfo;
         this.cardInfo = settingsSpiClient;
         this.cardView = "firebase-settings.crashlytics.com";
     }
 
     public TypedHolder(SimplePool pool, PoolFactory factory, Resetter resetter) {
-        this.x = 25;
+        this.kind = 25;
         this.cardView = pool;
         this.address = factory;
         this.cardInfo = resetter;
     }
 
     public TypedHolder(EngineCache memoryCache, CacheStore arrayPool, EngineStore bitmapPool) {
-        this.x = 4;
+        this.kind = 4;
         this.cardInfo = arrayPool;
         this.cardView = memoryCache;
         this.address = bitmapPool;
     }
 
     public TypedHolder(Class clazz) {
-        this.x = 14;
+        this.kind = 14;
         cardView = new HashSet();
         address = UUID.randomUUID();
         cardInfo = new WorkSpec(((UUID) address).toString(), clazz.getName());
@@ -216,18 +216,18 @@ public final class TypedHolder implements
     }
 
     public TypedHolder(String tag) {
-        this.x = 5;
+        this.kind = 5;
         this.address = tag;
         this.cardView = this.cardInfo = new ImageInfo(4, false);
     }
 
     public TypedHolder(TypedHolder parent, Class clazz) {
-        this.x = 10;
+        this.kind = 10;
         this.address = parent;
         this.cardInfo = clazz;
     }
 
-    // settings endpoint for the app id and versions held by an x == 6 holder
+    // settings endpoint for the app id and versions held by a kind 6 holder
     public static final URL buildSettingsUrl(TypedHolder holder) throws MalformedURLException {
         Uri.Builder builder = new Uri.Builder().scheme("https").authority((String) holder.cardView).appendPath("spi")
                 .appendPath("v2").appendPath("platforms").appendPath("android").appendPath("gmp");
@@ -308,7 +308,7 @@ public final class TypedHolder implements
         // An empty pool is not an error: a new object is built by the factory instead.
         if (vObject == null) {
             vObject = ((PoolFactory) address).create();
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + vObject.getClass());
             }
         }
@@ -348,7 +348,7 @@ public final class TypedHolder implements
 
     @Override
     public String toString() {
-        switch (this.x) {
+        switch (this.kind) {
             case 5:
                 StringBuilder stringBuilder = new StringBuilder(32);
                 stringBuilder.append((String) this.address);
@@ -416,7 +416,7 @@ public final class TypedHolder implements
     @Override
     public Object createModel() {
         ConsentStorage consentScene = (ConsentStorage) ((Provider) this.address).createModel();
-        EventData impressionEventData = ((EventDataProvider) (Provider) this.cardInfo).createModel();
+        EventData impressionEventData = ((EventDataProvider) this.cardInfo).createModel();
         EventDispatcher eventDispatcher = (EventDispatcher) ((Provider) this.cardView).createModel();
         return new ConsentModel(consentScene, impressionEventData, eventDispatcher);
     }
@@ -527,8 +527,8 @@ public final class TypedHolder implements
                             chunks.get(cName).remove(preference.preferenceKey);
                         }
                     }
-                    for (SharedPreferences.Editor str : chunks.values()) {
-                        str.apply();
+                    for (SharedPreferences.Editor editor : chunks.values()) {
+                        editor.apply();
                     }
                 } else {
                     Log.d("UserMessagingPlatform", "Action[clear]: wrong args." + params.toString());
@@ -541,7 +541,7 @@ public final class TypedHolder implements
     }
 
     public Bitmap decodeBitmap(BitmapFactory.Options decodeOptions) {
-        switch (this.x) {
+        switch (this.kind) {
             case 7:
                 ByteBuffer rewound = Buffers.rewind((ByteBuffer) this.address);
                 return BitmapFactory.decodeStream(new BufferInputStream(rewound), null, decodeOptions);
@@ -557,12 +557,12 @@ public final class TypedHolder implements
     }
 
     /**
-     * The layout depends on x: 7 reads a ByteBuffer in address, 8 a stream wrapper in address with
+     * The layout depends on the kind: 7 reads a ByteBuffer in address, 8 a stream wrapper in address with
      * the pool in cardView, and any other kind a file descriptor wrapper in cardView with the pool
      * in address.
      */
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-        switch (this.x) {
+        switch (this.kind) {
             case 7:
                 ByteBuffer rewound = Buffers.rewind((ByteBuffer) this.address);
                 return ImageHeaders.typeOfBuffer((List) this.cardInfo, rewound);
@@ -613,7 +613,7 @@ public final class TypedHolder implements
     }
 
     public int decodeIndex() throws IOException {
-        switch (this.x) {
+        switch (this.kind) {
             case 7:
                 ByteBuffer rewound = Buffers.rewind((ByteBuffer) this.address);
                 ArrayPool arrayPool3 = (ArrayPool) this.cardView;
@@ -678,7 +678,7 @@ public final class TypedHolder implements
     }
 
     public void rewind() {
-        switch (this.x) {
+        switch (this.kind) {
             case 8:
                 RecyclableStream teeStream = (RecyclableStream) ((h_2) this.address).b;
                 // widen the mark limit to the whole buffer so the stream can still be reset
@@ -710,7 +710,7 @@ public final class TypedHolder implements
     }
 
     /**
-     * Builds a request from an x == 14 holder (address is the UUID, cardInfo the spec, cardView
+     * Builds a request from a kind 14 holder (address is the UUID, cardInfo the spec, cardView
      * the tag set), then re-arms the holder with a new id and a copied spec.
      */
     public WorkRequest buildWorkRequest() {

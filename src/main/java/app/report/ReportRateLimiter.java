@@ -25,7 +25,7 @@ public final class ReportRateLimiter {
     public final double capacity;
     public int eventCount;
     public final ThreadPoolExecutor executor;
-    public final w0_2 imageInfo;
+    public final w0_2 onDemandCounter;
     public final long intervalMillis;
     public long lastUpdate;
     public final ArrayBlockingQueue<Runnable> queue;
@@ -34,13 +34,13 @@ public final class ReportRateLimiter {
     public final long startTime;
     public final q transport;
 
-    public ReportRateLimiter(q transport, f5.a_2 config, w0_2 imageInfo) {
+    public ReportRateLimiter(q transport, f5.a_2 config, w0_2 onDemandCounter) {
         this.capacity = config.d;
         // The configured interval is in seconds and is stored here in milliseconds.
         this.intervalMillis = config.f * 1000L;
         this.refillRate = config.e;
         this.transport = transport;
-        this.imageInfo = imageInfo;
+        this.onDemandCounter = onDemandCounter;
         this.startTime = SystemClock.elapsedRealtime();
         // The queue holds as many pending tasks as the capacity truncated to an int; 2.9 gives a
         // queue of 2.
@@ -61,13 +61,13 @@ public final class ReportRateLimiter {
         }
         // Whole elapsed intervals since the last change; with a 60000 ms interval and 150000 ms
         // elapsed this is 2. Integer division drops the remainder.
-        int id = (int) ((System.currentTimeMillis() - this.lastUpdate) / this.intervalMillis);
+        int elapsedIntervals = (int) ((System.currentTimeMillis() - this.lastUpdate) / this.intervalMillis);
         // A full queue raises the count by the elapsed intervals, capped at 100; otherwise it
         // lowers it, floored at 0.
         if (this.queue.size() == this.queueCapacity) {
-            newCount = Math.min(100, this.eventCount + id);
+            newCount = Math.min(100, this.eventCount + elapsedIntervals);
         } else {
-            newCount = Math.max(0, this.eventCount - id);
+            newCount = Math.max(0, this.eventCount - elapsedIntervals);
         }
         // The timestamp moves only when the count changes, so elapsed time keeps adding up across
         // calls that change nothing.
@@ -80,9 +80,9 @@ public final class ReportRateLimiter {
 
     public final void sendReport(Y4.a_2 report, h_2 completion) {
         String message = "Sending report through Google DataTransport: " + report.b;
-        // Debug level 3 is checked first so the message is logged only when that level is enabled
+        // The debug level is checked first so the message is logged only when that level is enabled
         // for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
         // True when the report is sent within 2000 ms of this limiter being built, measured on the

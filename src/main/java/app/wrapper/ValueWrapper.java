@@ -34,7 +34,6 @@ import transport.TransportFactory;
 import transportimpl.TransportFactoryImpl;
 
 import webkit.ProviderFactory;
-import webkit.TabEvent;
 import webkit.WebFeatures;
 
 import events.EventListener;
@@ -46,7 +45,7 @@ import records.RecordSupport;
 import viewcompat.InsetsCompat;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
-import viewcompat.TabListener;
+import viewcompat.ContentInfoCompatImpl;
 import viewcompat.ViewSupport;
 
 import ump.ClientRunnable;
@@ -98,7 +97,7 @@ import asn1.Identifiers;
 
 import widget.ValueBundle;
 
-import tasks2.ConverterFragment;
+import tasks2.CrashlyticsUtils;
 import tasks2.CrashReporter;
 import tasks2.CrashSupport;
 import tasks2.DeferredEventTask;
@@ -117,6 +116,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.BadParcelableException;
@@ -129,7 +129,9 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.ContentInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -171,6 +173,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -196,7 +200,7 @@ public class ValueWrapper
     ObjectConstructor,
     WebMessageListenerBoundaryInterface,
     ProviderFactory,
-    TabListener,
+    ContentInfoCompatImpl,
     FormLoadListener,
     BreadcrumbSource,
     AnalyticsEventReceiver {
@@ -235,7 +239,7 @@ public class ValueWrapper
     // Replaces whatever value held; onEvent later reads it back as a TaskHolder and silently skips
     // events while it is null.
     value = handler;
-    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
       Log.d(
         "FirebaseCrashlytics",
         "Registered Firebase Analytics event receiver for breadcrumbs",
@@ -358,11 +362,10 @@ public class ValueWrapper
         // A null window is reported as an error and the dismiss listener still fires, so callers
         // always receive a dismissal either way.
         if (window != null) {
-          window.setLayout(-1, -1);
-          window.setBackgroundDrawable(new ColorDrawable(0));
-          // 16777216 is 0x01000000, passed as both flags and mask so only that single window flag
-          // is set.
-          window.setFlags(16777216, 16777216);
+          window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+          window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+          // Passed as both flags and mask so only that single window flag is set.
+          window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
           AppUtils.setDecorFitsSystemWindows(window, false);
           shownForm.dismissListener.set(listener);
           dialog.show();
@@ -565,7 +568,7 @@ public class ValueWrapper
     // Locked on the reporter so concurrent uncaught exceptions are handled one at a time.
     synchronized (crashReporter) {
       String str = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
-      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+      if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
         Log.d("FirebaseCrashlytics", str, null);
       }
       long currentTimeMillis = System.currentTimeMillis();
@@ -574,7 +577,7 @@ public class ValueWrapper
       try {
         // Blocks until the submitted task finishes; timeouts and other failures are only logged so
         // the handler itself never throws.
-        ConverterFragment.await(result);
+        CrashlyticsUtils.await(result);
       } catch (TimeoutException timeout) {
         Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
       } catch (Exception e) {
@@ -615,23 +618,23 @@ public class ValueWrapper
     View target = (View) value;
     // A null target makes this a no-op.
     if (target == null) return;
-    View openFocusedVigs;
+    View focused;
     // Text editors and edit-mode views take focus themselves; otherwise the view that currently
     // has focus in the hierarchy is used.
     if (!target.isInEditMode() && !target.onCheckIsTextEditor()) {
-      openFocusedVigs = target.getRootView().findFocus();
+      focused = target.getRootView().findFocus();
     } else {
       target.requestFocus();
-      openFocusedVigs = target;
+      focused = target;
     }
-    if (openFocusedVigs == null) {
+    if (focused == null) {
       // With nothing focused, the window content root stands in.
-      openFocusedVigs = target.getRootView().findViewById(android.R.id.content);
+      focused = target.getRootView().findViewById(android.R.id.content);
     }
     // Posting only when the window is focused avoids dispatching to a view that cannot act on it.
-    if (openFocusedVigs != null && openFocusedVigs.hasWindowFocus()) {
-      openFocusedVigs.post(new DispatchRunnable(
-        openFocusedVigs,
+    if (focused != null && focused.hasWindowFocus()) {
+      focused.post(new DispatchRunnable(
+        focused,
         5
       ));
     }
@@ -902,8 +905,8 @@ public class ValueWrapper
             JsReplyProxyBoundaryInterface.class,
             jsReplyProxy
           );
-      TabEvent
-        tabEvent = ((TabEvent) isomorphicObjectBoundaryInterface.getOrCreatePeer(new PeerFactory(
+      JavaScriptReplyProxyImpl
+        replyProxy = ((JavaScriptReplyProxyImpl) isomorphicObjectBoundaryInterface.getOrCreatePeer(new PeerFactory(
         isomorphicObjectBoundaryInterface,
         1
       )));
