@@ -1,4 +1,4 @@
-// Stand-in: `com.bumptech.glide.c_2` is the code's name for androidx.viewbinding.ViewBindings (f = findChildViewById) merged with the app's launch counters `b` and `c`, and Room's DBUtil.query (l).
+// Stand-in: `com.bumptech.glide.c_2` is the code's name for androidx.viewbinding.ViewBindings (f = findChildViewById) and Room's DBUtil.query (l).
 package com.bumptech.glide;
 
 import android.database.Cursor;
@@ -8,11 +8,6 @@ import androidx.room.util.DBUtil;
 import androidx.viewbinding.ViewBindings;
 
 public final class c_2 {
-    // App starts so far, kept in preferences by MainActivity (read by the startup upsell).
-    public static int b;
-    // Whether the startup dialog was shown in this process.
-    public static boolean c;
-
     /** The translation target language the user chose (prefs TRANSLATion/trans_dst_lang), else the locale's. */
     public static String i() {
         return analytics.Analytics.appContext().getSharedPreferences("TRANSLATion", 0)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import com.solvidex.mathsolver.R;
 
@@ -15,9 +15,9 @@ import com.solvidex.mathsolver.R;
  * One intro page: shows the title, subtitle, image and description whose resource ids
  * IntroPagerAdapter passes as arguments.
  */
-public final class IntroPageFragment extends v_2 {
+public final class IntroPageFragment extends Fragment {
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_intro_page, container, false);
         Bundle args = requireArguments();
         ((TextView) view.findViewById(R.id.intro_title)).setText(args.getInt("int_title"));

@@ -2,38 +2,45 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class IntroPagerAdapter extends a0_2 {
+import com.solvidex.mathsolver.R;
+
+public final class IntroPagerAdapter extends FragmentPagerAdapter {
     /**
      * The four arrays line up by page index and each has 4 entries, so a position above 3 throws.
      */
-    public final Integer[] titleIds = {2131951792, 2131951793, 2131951794, 2131951795};
-    public final Integer[] subtitleIds = {2131951788, 2131951789, 2131951790, 2131951791};
-    public final Integer[] iconIds = {2131231065, 2131231066, 2131231067, 2131231068};
-    public final Integer[] descriptionIds = {2131951784, 2131951785, 2131951786, 2131951787};
+    public final Integer[] titleIds = {R.string.intro_title_1, R.string.intro_title_2, R.string.intro_title_3, R.string.intro_title_4};
+    public final Integer[] subtitleIds = {R.string.intro_subtitle_1, R.string.intro_subtitle_2, R.string.intro_subtitle_3, R.string.intro_subtitle_4};
+    public final Integer[] iconIds = {R.drawable.intro_1, R.drawable.intro_2, R.drawable.intro_3, R.drawable.intro_4};
+    public final Integer[] descriptionIds = {R.string.intro_description_1, R.string.intro_description_2, R.string.intro_description_3, R.string.intro_description_4};
 
     public IntroPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public final v_2 e(int position) {
-        int iIntValue = this.titleIds[position].intValue();
-        int iIntValue2 = this.subtitleIds[position].intValue();
-        int iIntValue3 = this.iconIds[position].intValue();
-        int iIntValue4 = this.descriptionIds[position].intValue();
+    public final Fragment getItem(int position) {
+        int titleId = this.titleIds[position].intValue();
+        int subtitleId = this.subtitleIds[position].intValue();
+        int iconId = this.iconIds[position].intValue();
+        int descriptionId = this.descriptionIds[position].intValue();
         // A new page is built on every call and gets its resource ids through arguments under
         // fixed keys that the page reads.
-        v_2 page = new IntroPageFragment();
+        Fragment page = new IntroPageFragment();
         Bundle data = new Bundle();
-        data.putInt("int_title", iIntValue);
-        data.putInt("int_subtitle", iIntValue2);
-        data.putInt("int_image", iIntValue3);
-        data.putInt("int_description", iIntValue4);
-        page.S(data);
+        data.putInt("int_title", titleId);
+        data.putInt("int_subtitle", subtitleId);
+        data.putInt("int_image", iconId);
+        data.putInt("int_description", descriptionId);
+        page.setArguments(data);
         return page;
+    }
+
+    @Override
+    public int getCount() {
+        return 4;
     }
 }

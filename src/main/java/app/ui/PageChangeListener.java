@@ -2,10 +2,11 @@ package app.ui;
 
 import B.j;
 
-import N0.g_2;
-
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.intro.IntroActivity;
 
 import databinding.ActivityIntroBinding;
@@ -13,7 +14,7 @@ import databinding.ActivityIntroBinding;
 /**
  * Page callbacks for several screens; kind picks the target's type and what it does.
  */
-public final class PageChangeListener implements g_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final int kind;
     public final Object target;
 
@@ -35,7 +36,7 @@ public final class PageChangeListener implements g_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         switch (this.kind) {
             case 0:
                 break;
@@ -46,19 +47,19 @@ public final class PageChangeListener implements g_2 {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageSelected(int position) {
         switch (this.kind) {
             case 0:
                 IntroActivity introActivity = (IntroActivity) this.target;
                 ActivityIntroBinding binding;
                 int textId;
                 // Page 3 gets a different label on the next button from every other page.
-                if (state == 3) {
+                if (position == 3) {
                     binding = introActivity.getBinding();
-                    textId = 2131952405;
+                    textId = R.string.get_started;
                 } else {
                     binding = introActivity.getBinding();
-                    textId = 2131951922;
+                    textId = R.string.next;
                 }
                 String string = introActivity.getString(textId);
                 ((TextView) binding.nextButtonText).setText(string);
@@ -69,7 +70,7 @@ public final class PageChangeListener implements g_2 {
     }
 
     @Override
-    public final void c(float f, int i) {
+    public final void onPageScrolled(int i, float f, int offsetPixels) {
         // Kind 0 ignores scrolling; every other kind hands the offset to the target, which must be
         // a j.
         switch (this.kind) {

@@ -38,13 +38,11 @@ import checks.PropertyChecks;
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.artifex.mupdfdemo.MuPDFReaderView;
 import com.artifex.mupdfdemo.Stepper;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.ty;
 import com.google.android.gms.internal.play_billing.p0_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.document.ExtractPageActivity;
 import com.solvidex.mathsolver.main.MainActivity;
@@ -422,12 +420,11 @@ public final class DispatchRunnable implements Runnable {
                 dispatchLottieResult();
                 return;
             case 18:
-                int openCount = MainActivity.openCount;
                 MainActivity mainActivity = (MainActivity)target;
-                int count = c_2.b;
+                int count = MainActivity.launchCount;
                 boolean showOnCycle;
                 // Every third launch after the second one shows the purchase screen.
-                if ((c_2.b = count + 1) > 2) {
+                if ((MainActivity.launchCount = count + 1) > 2) {
                     showOnCycle = (count - 1) % 3 == 0;
                 } else {
                     showOnCycle = false;
@@ -439,23 +436,21 @@ public final class DispatchRunnable implements Runnable {
                 // purchase screen.
                 if (!sharedPreferences.getBoolean("Premium", false) && !mainActivity.permissionRequested) {
                     Intent intent;
-                    if (c_2.b == 2) {
-                        MyApplication myApplication = MyApplication.instance;
+                    if (MainActivity.launchCount == 2) {
                         Analytics.logEvent("action_show_purchase");
                         intent = new Intent(mainActivity, PurchaseActivity.class);
                         mainActivity.startActivity(intent);
                     } else if (showOnCycle) {
-                        MyApplication myApplication2 = MyApplication.instance;
                         Analytics.logEvent("action_show_purchase");
                         intent = new Intent(mainActivity, PurchaseActivity.class);
                         mainActivity.startActivity(intent);
                     }
                 }
-                // The startup dialog shows at most once (c), on the first launch or on launches
+                // The startup dialog shows at most once, on the first launch or on launches
                 // that are not a purchase cycle.
-                if (!mainActivity.permissionRequested && !c_2.c && (c_2.b == 1 || !showOnCycle)) {
+                if (!mainActivity.permissionRequested && !MainActivity.startupDialogShown && (MainActivity.launchCount == 1 || !showOnCycle)) {
                     mainActivity.showStartupDialog();
-                    c_2.c = true;
+                    MainActivity.startupDialogShown = true;
                 }
                 return;
             case 19:

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.tabs.TabLayout;
 import com.solvidex.mathsolver.apis.Server;
 
@@ -40,11 +39,15 @@ public class MainActivity extends BaseActivity {
     public static final int REQUEST_CROP = 9944;
     public static final int REQUEST_RESULT = 224;
     public static int openCount;
+    /** App starts so far, kept in preferences (launch_count); read by the startup purchase offer. */
+    public static int launchCount;
+    /** Whether the startup rating dialog was shown in this process. */
+    public static boolean startupDialogShown;
 
     public final SolverFragment solverFragment = new SolverFragment();
     public final CameraFragment cameraFragment = new CameraFragment();
-    public final ConverterFragment solutionFragment = new ConverterFragment();
-    public final Fragment historyFragment = new DocumentsFragment();
+    public final ConverterFragment converterFragment = new ConverterFragment();
+    public final Fragment documentsFragment = new DocumentsFragment();
     public int currentTab = 1;
     public LoadingDialog mProgressDialog;
     public boolean permissionRequested;
@@ -76,9 +79,9 @@ public class MainActivity extends BaseActivity {
         // in the preferences and kind 18 counts it; later ones in the same process count no launch.
         if (openCount == 1) {
             SharedPreferences prefs = getSharedPreferences(getString(com.solvidex.mathsolver.R.string.myPref), 0);
-            c_2.b = prefs.getInt("launch_count", 0);
+            launchCount = prefs.getInt("launch_count", 0);
             binding.root.post(new DispatchRunnable(this, 18));
-            binding.root.post(() -> prefs.edit().putInt("launch_count", c_2.b).apply());
+            binding.root.post(() -> prefs.edit().putInt("launch_count", launchCount).apply());
         }
     }
 

@@ -26,7 +26,6 @@ import androidx.startup.InitializationProvider;
 
 import app.converter.ui.ConverterFragment;
 import app.dialog.RatingDialog;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -131,7 +130,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         started(main);
         main.getBinding().tabLayout.getTabAt(2).select();
-        ConverterFragment calculator = main.solutionFragment;
+        ConverterFragment calculator = main.converterFragment;
         calculator.requireView().findViewById(R.id.key_more).performClick();
         calculator.getBinding().searchInput.setText("7");
         shadowOf(Looper.getMainLooper()).idle();
@@ -146,8 +145,8 @@ public class MainActivityTest {
     /** A new app start: a new process, so the statics the app keeps start over, while its preferences stay. */
     private static MainActivity appStart() {
         MainActivity.openCount = 0;
-        c_2.b = 0;
-        c_2.c = false;
+        MainActivity.launchCount = 0;
+        MainActivity.startupDialogShown = false;
         ActivityLauncher.excludedActivities.clear();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -194,7 +193,7 @@ public class MainActivityTest {
     public void eachTabShowsItsFragmentAndLogsItsScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         started(main);
-        Fragment[] pages = {main.solverFragment, main.cameraFragment, main.solutionFragment, main.historyFragment};
+        Fragment[] pages = {main.solverFragment, main.cameraFragment, main.converterFragment, main.documentsFragment};
         String[] names = {"SolverFragment", "CameraFragment", "ConverterFragment", "DocumentsFragment"};
         for (int tab = 3; tab >= 0; tab--) {
             ShadowLog.clear();
