@@ -5,7 +5,6 @@ import W6.h_2;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.main.MainActivity;
 
 import analytics.Analytics;
@@ -34,8 +33,7 @@ public final class ErrorToastRunnable implements Runnable {
                 error = this.error;
                 h_2.f(activity, "this$0");
                 h_2.f(error, "$error");
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, error, 0).show();
+                Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
                 Dialog progressDialog = activity.mProgressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
@@ -50,9 +48,8 @@ public final class ErrorToastRunnable implements Runnable {
             default:{
                 h_2.f(this.activity, "this$0");
                 h_2.f(this.error, "$error");
-                MyApplication application = MyApplication.instance;
                 Analytics.logEvent("camera_image_request_failed_2");
-                Toast.makeText(this.activity, this.error, 0).show();
+                Toast.makeText(this.activity, this.error, Toast.LENGTH_SHORT).show();
                 activity = this.activity;
                 error = this.error;
                 // As on success, the dialog must already exist, otherwise the null path throws.

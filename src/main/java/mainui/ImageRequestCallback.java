@@ -7,7 +7,6 @@ import I6.e_2;
 import W6.h_2;
 import W6.m_2;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.main.MainActivity;
 
 import analytics.Analytics;
@@ -37,7 +36,6 @@ public final class ImageRequestCallback implements ResponseCallback {
                 // Branch 0 logs the failure here before posting, so its runnable uses branch 0,
                 // which does not log again.
                 h_2.f(error, "error");
-                MyApplication application = MyApplication.instance;
                 Analytics.logEvent("camera_image_request_failed_2");
                 activity.runOnUiThread(new ErrorToastRunnable(activity,error,0));
                 return;

@@ -6,11 +6,12 @@ import W6.h_2;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import drawerlayout.DrawerLayout;
 
-import com.solvidex.mathsolver.MyApplication;
+import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.history.HistoryActivity;
 import com.solvidex.mathsolver.language.LanguageActivity;
 import com.solvidex.mathsolver.main.MainActivity;
@@ -40,9 +41,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // History entry: tabs 0 and 1 open HistoryActivity, tab 2 collapses the calculator's
             // key panel so that its history list shows, and higher tabs do nothing.
             case 0:
-                int initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
-                MyApplication application = MyApplication.instance;
                 Analytics.logEvent("action_open_history");
                 int currentTab = activity.currentTab;
                 if (currentTab < 2) {
@@ -50,28 +49,24 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // two tabs map to opposite values.
                     activity.startActivity((new Intent(activity, HistoryActivity.class)).putExtra("type", activity.currentTab == 1 ? 0 : 1));
                 } else if (currentTab == 2) {
-                    activity.solutionFragment.getBinding().slidingPanel.setPanelState(com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.COLLAPSED);
+                    activity.converterFragment.getBinding().slidingPanel.setPanelState(com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.COLLAPSED);
                 }
 
                 return;
             case 1:
-                initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
                 activity.startActivity(new Intent(activity, PurchaseActivity.class));
                 return;
             case 2:
-                initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
                 activity.startActivity(new Intent(activity, TutorialActivity.class));
                 return;
             case 3:
-                initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
                 // The binding root is cast to DrawerLayout, so this entry only works while that
                 // layout stays the root view.
                 DrawerLayout drawerLayout = (DrawerLayout) activity.getBinding().root;
-                // 8388611 is Gravity.START
-                android.view.View drawerView = drawerLayout.d(8388611);
+                android.view.View drawerView = drawerLayout.d(Gravity.START);
                 if (drawerView != null) {
                     // Reached only when a start-gravity drawer exists; otherwise the exception
                     // below is thrown instead of failing silently.
@@ -81,12 +76,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 throw new IllegalArgumentException("No drawer view found with gravity " + "LEFT");
             case 4:
-                initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
                 activity.startActivity(new Intent(activity, LanguageActivity.class));
                 return;
             case 5:
-                initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
                 // Share entry sends plain text with an empty subject and a store link built from
                 // the running package name.
@@ -97,15 +90,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Called before each launch that leaves the app through an external intent (share
                 // chooser, document viewer), but not before the in-app activity launches.
                 ActivityLauncher.beforeLaunch(MainActivity.class);
-                activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131951662)));
+                activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_name)));
                 return;
             case 6:
-                initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
                 activity.showRatingDialog();
                 return;
             case 7:
-                initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
                 Uri documentUri = Uri.parse("https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=sharing");
@@ -114,13 +105,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(viewIntent);
                 return;
             case 8:
-                initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
                 // Entry 8 opens the same purchase screen as entry 1.
                 activity.startActivity(new Intent(activity, PurchaseActivity.class));
                 return;
             default:
-                initialValue = MainActivity.INITIAL_VALUE;
                 h_2.f(activity, "this$0");
                 activity.onBackPressed();
         }

@@ -8,7 +8,6 @@ import I6.e_2;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.main.MainActivity;
 import com.solvidex.mathsolver.result.ResultActivity;
 
@@ -49,8 +48,7 @@ public final class SolutionResultRunnable implements Runnable {
                 // The cancelled flag is read here on the UI thread, so a cancellation made after
                 // the response arrived still stops the screen from opening.
                 if (!cancelled.a) {
-                    MyApplication application = MyApplication.instance;
-                    Analytics.logEvent("camera_image_request_success");
+                        Analytics.logEvent("camera_image_request_success");
                     Dialog progressDialog = activity.mProgressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
@@ -67,9 +65,9 @@ public final class SolutionResultRunnable implements Runnable {
                     // casts fail if either has another type.
                     intent.putExtra("solution_response", (String) response.b);
                     intent.putExtra("queue_id", ((Number) response.a).intValue());
-                    // Request code 224 lets MainActivity recognise this result in
+                    // The request code lets MainActivity recognise this result in
                     // onActivityResult.
-                    activity.startActivityForResult(intent, 224);
+                    activity.startActivityForResult(intent, MainActivity.REQUEST_RESULT);
                 }
                 return;
             }
@@ -78,8 +76,7 @@ public final class SolutionResultRunnable implements Runnable {
                 h_2.f(activity, "this$0");
                 h_2.f(response, "$response");
                 if (!cancelled.a) {
-                    MyApplication application = MyApplication.instance;
-                    Analytics.logEvent("camera_image_request_success");
+                        Analytics.logEvent("camera_image_request_success");
                     Dialog progressDialog = activity.mProgressDialog;
 
                     if (progressDialog != null) {
@@ -92,7 +89,7 @@ public final class SolutionResultRunnable implements Runnable {
                     intent.putExtra("image_url", String.valueOf(imageUrl));
                     intent.putExtra("solution_response", (String) response.b);
                     intent.putExtra("queue_id", ((Number) response.a).intValue());
-                    activity.startActivityForResult(intent, 224);
+                    activity.startActivityForResult(intent, MainActivity.REQUEST_RESULT);
                 }
             }
         }

@@ -13,6 +13,7 @@ import app.list.adapters.OptionListAdapter;
 
 import analytics.Analytics;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -23,7 +24,7 @@ import androidx.cardview.widget.CardView;
 
 import app.camera.CameraFragment;
 
-import com.solvidex.mathsolver.MyApplication;
+import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.apis.models.CurrencyConverter;
 import com.solvidex.mathsolver.intro.IntroActivity;
 import com.solvidex.mathsolver.purchase.PurchaseActivity;
@@ -68,7 +69,6 @@ public final class UiEventHandler implements l_2 {
     // Runs the callback body that belongs to the screen selected by kind.
     @Override
     public final Object invoke(Object param) {
-        int visible = 0;
         i unit = i.a;
         Object obj = this.target;
         // Kinds 0 to 6 pick a screen; every other value falls through to the purchase screen.
@@ -76,14 +76,13 @@ public final class UiEventHandler implements l_2 {
             case 0:
                 {
                     Integer status = (Integer) param;
-                    int defaultIndex = IntroActivity.defaultIndex;
                     IntroActivity introActivity = (IntroActivity) obj;
                     h_2.f(introActivity, "this$0");
                     // The ad is tried only when the status is exactly 1; null or any other value
                     // counts as not shown.
                     boolean adShown = status == null || status.intValue() != 1 ? false
                             : AdLoader.showAd(introActivity, (FrameLayout) introActivity.getBinding().adFrame);
-                    ((CardView) ((ActivityIntroBinding) introActivity.getBinding().adBinding).card).setVisibility(adShown ? 8 : visible);
+                    ((CardView) ((ActivityIntroBinding) introActivity.getBinding().adBinding).card).setVisibility(adShown ? View.GONE : View.VISIBLE);
                     return unit;
                 }
             case 1:
@@ -193,12 +192,11 @@ public final class UiEventHandler implements l_2 {
                 }
             case 6:
                 {
-                    String str = ((LanguageItem) param).code;
-                    h_2.f(str, "lang");
-                    MyApplication myApplication = MyApplication.instance;
+                    String code = ((LanguageItem) param).code;
+                    h_2.f(code, "lang");
                     // The choice is saved with apply(), which writes asynchronously, before
                     // listeners run.
-                    Analytics.appContext().getSharedPreferences("TRANSLATion", 0).edit().putString("trans_dst_lang", str).apply();
+                    Analytics.appContext().getSharedPreferences("TRANSLATion", 0).edit().putString("trans_dst_lang", code).apply();
                     l_2 listener = ((LanguageFragment) obj).onSelectionChanged;
                     if (listener != null) {
                         listener.invoke((LanguageItem) param);
@@ -209,23 +207,22 @@ public final class UiEventHandler implements l_2 {
             default:
                 {
                     String plan = (String) param;
-                    int defaultIndex = PurchaseActivity.defaultIndex;
                     PurchaseActivity purchaseActivity = (PurchaseActivity) obj;
                     h_2.f(purchaseActivity, "this$0");
                     h_2.c(plan);
-                    int weeklyColor = purchaseActivity.getColor(2131099735);
-                    int yearlyColor = purchaseActivity.getColor(2131100816);
+                    int weeklyColor = purchaseActivity.getColor(R.color.black);
+                    int yearlyColor = purchaseActivity.getColor(R.color.white);
                     // Only "sub_year" swaps the two colours; every other plan keeps the weekly
                     // highlight and swaps the backgrounds instead.
                     boolean isYearly = h_2.a(plan, "sub_year");
-                    int yearlyBackground = 2131230913;
-                    int weeklyBackground = 2131230912;
+                    int yearlyBackground = R.drawable.bg_plan_selected;
+                    int weeklyBackground = R.drawable.bg_plan_unselected;
                     if (isYearly) {
-                        weeklyColor = purchaseActivity.getColor(2131100816);
-                        yearlyColor = purchaseActivity.getColor(2131099735);
+                        weeklyColor = purchaseActivity.getColor(R.color.white);
+                        yearlyColor = purchaseActivity.getColor(R.color.black);
                     } else {
-                        weeklyBackground = 2131230913;
-                        yearlyBackground = 2131230912;
+                        weeklyBackground = R.drawable.bg_plan_selected;
+                        yearlyBackground = R.drawable.bg_plan_unselected;
                     }
                     ((RelativeLayout) purchaseActivity.getBinding().yearlyPlanLayout).setBackgroundResource(yearlyBackground);
                     ((TextView) purchaseActivity.getBinding().yearlyTitleText).setTextColor(yearlyColor);

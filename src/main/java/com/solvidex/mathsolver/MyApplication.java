@@ -145,37 +145,35 @@ public class MyApplication extends MainApp implements Application.ActivityLifecy
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
                 XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
-                String str = null;
-                String str2 = null;
-                String str3 = null;
-                // Event codes follow XmlPullParser: 1 end of document, 2 start tag, 3 end tag, 4
-                // text.
-                for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
-                        str2 = xml.getName();
-                    } else if (eventType == 3) {
+                String key = null;
+                String tag = null;
+                String value = null;
+                for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
+                        tag = xml.getName();
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xml.getName().equals("entry")) {
                             // An entry is stored only when both key and value were seen; either
                             // one missing drops the entry with a warning, and both are reset for
                             // the next entry.
-                            if (str != null && str3 != null) {
-                                defaultsMap.put(str, str3);
+                            if (key != null && value != null) {
+                                defaultsMap.put(key, value);
                             } else {
                                 Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
                             }
-                            str = null;
-                            str3 = null;
+                            key = null;
+                            value = null;
                         }
                         // Clearing the current tag on every end tag makes whitespace between tags
                         // count as no tag, so it is not read as key or value text.
-                        str2 = null;
-                    } else if (eventType == 4 && str2 != null) {
-                        switch (str2) {
+                        tag = null;
+                    } else if (eventType == XmlPullParser.TEXT && tag != null) {
+                        switch (tag) {
                             case "key":
-                                str = xml.getText();
+                                key = xml.getText();
                                 break;
                             case "value":
-                                str3 = xml.getText();
+                                value = xml.getText();
                                 break;
                             default:
                                 Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");

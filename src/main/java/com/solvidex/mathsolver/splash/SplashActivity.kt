@@ -30,7 +30,6 @@ import app.holder.TypedHolder
 import com.airbnb.lottie.LottieAnimationView
 import com.android.unitmdf.UnityPlayerNative
 import com.bumptech.glide.BindingUtils
-import com.solvidex.mathsolver.MyApplication
 import com.solvidex.mathsolver.R
 import com.solvidex.mathsolver.language.LanguageActivity
 import com.solvidex.mathsolver.main.MainActivity
@@ -208,26 +207,24 @@ class SplashActivity : BaseActivity() {
                         // continues from the consent listeners. Without one, navigation is posted
                         // after 600 ms.
                         if (isConnected) {
-                            val AnalyticsCall =
-                                MyApplication.instance
                             Analytics.logEvent("check_GDPR")
-                            var loggingUtil: TypedHolder? = TypedHolder.instance
+                            var consentHolder: TypedHolder? = TypedHolder.instance
                             // The shared TypedHolder is created only once. Each SplashActivity
                             // binds it to itself, so consent runs on the live activity.
-                            if (loggingUtil == null) {
-                                loggingUtil = TypedHolder(22)
-                                loggingUtil.activity = this
-                                TypedHolder.instance = loggingUtil
+                            if (consentHolder == null) {
+                                consentHolder = TypedHolder(22)
+                                consentHolder.activity = this
+                                TypedHolder.instance = consentHolder
                             }
-                            loggingUtil.activity = this
-                            loggingUtil.callback = NavigationCallback(this)
-                            var loggingUtil2: TypedHolder? = TypedHolder.instance
-                            if (loggingUtil2 == null) {
-                                loggingUtil2 = TypedHolder(22)
-                                loggingUtil2.activity = this
-                                TypedHolder.instance = loggingUtil2
+                            consentHolder.activity = this
+                            consentHolder.callback = NavigationCallback(this)
+                            var holder: TypedHolder? = TypedHolder.instance
+                            if (holder == null) {
+                                holder = TypedHolder(22)
+                                holder.activity = this
+                                TypedHolder.instance = holder
                             }
-                            val debugSettings = MultiTypeHolder(loggingUtil2.activity as Activity).build()
+                            val debugSettings = MultiTypeHolder(holder.activity as Activity).build()
                             val params = ConsentParams()
                             params.debugSettings = debugSettings
                             params.underAgeOfConsent = false
@@ -236,12 +233,12 @@ class SplashActivity : BaseActivity() {
                             val requestParams = ConsentParams()
                             requestParams.underAgeOfConsent = params.underAgeOfConsent
                             requestParams.debugSettings = params.debugSettings
-                            val consentInfo = (ConsentComponents.from(loggingUtil2.activity as Activity)
+                            val consentInfo = (ConsentComponents.from(holder.activity as Activity)
                                 .consentInfoProvider as ConsentProvider).get() as ConsentInfo
-                            loggingUtil2.consentInfo = consentInfo
-                            val consentActivity = loggingUtil2.activity as Activity
-                            val successListener = ConsentListener(loggingUtil2)
-                            val failureListener = ConsentListener(loggingUtil2)
+                            holder.consentInfo = consentInfo
+                            val consentActivity = holder.activity as Activity
+                            val successListener = ConsentListener(holder)
+                            val failureListener = ConsentListener(holder)
                             // requestStarted is set under the consent lock before the task is
                             // queued, so readers never see a request running that is not marked
                             // started.
@@ -319,7 +316,6 @@ class SplashActivity : BaseActivity() {
     }
 
     fun navigateToNextScreen() {
-        val app = MyApplication.instance
         val prefs = Analytics.getAppContext().getSharedPreferences("APP_OPEN", Context.MODE_PRIVATE)
 
         // FIRST_OPEN defaults to true, so a fresh install goes to language selection, tagged with
@@ -336,9 +332,5 @@ class SplashActivity : BaseActivity() {
         // finish removes the splash from the back stack, so Back from the next screen does not
         // come back here.
         finish()
-    }
-
-    companion object {
-        const val INITIAL_VALUE = 0
     }
 }

@@ -31,12 +31,12 @@ public final class TutorialActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_tutorial, null, false);
-        int i = 2131362238;
+        int i = R.id.toolbar_card;
         // Each required view is looked up in turn; i holds the ID being checked so the failure
         // message names the view that was missing.
-        if (((CardView) com.bumptech.glide.c_2.f(2131362238, inflate)) != null) {
-            i = 2131362259;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.f(2131362259, inflate);
+        if (((CardView) com.bumptech.glide.c_2.f(R.id.toolbar_card, inflate)) != null) {
+            i = R.id.back_button;
+            ImageView imageView = (ImageView) com.bumptech.glide.c_2.f(R.id.back_button, inflate);
             if (imageView != null) {
                 // The layout root is used as a RelativeLayout, so the inflated root must be one.
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
