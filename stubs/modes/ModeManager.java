@@ -2,10 +2,10 @@
 package modes;
 
 import android.content.IntentFilter;
-import app.misc.ConverterFragment;
+import app.misc.CompatDelegateImpl;
 
 public abstract class ModeManager {
-    public ModeManager(ConverterFragment owner) {
+    public ModeManager(CompatDelegateImpl owner) {
     }
 
     public abstract IntentFilter createFilter();

@@ -2,7 +2,7 @@
 package tasks2;
 
 public class CrashReporter {
-    public CameraFragment exceptionHandler;
+    public CrashHandler exceptionHandler;
     public SessionLog sessionLog;
     public CrashWorker worker;
     public static Object prepareReports(Object p0) { return null; }

@@ -78,7 +78,7 @@ import schedulers.DelayedScheduler;
 
 import strings.StringUtils;
 
-import workdata.SolveImageCallback;
+import workdata.WorkExecutor;
 import workdata.WorkItem;
 
 import constraints.ConstraintController;
@@ -539,7 +539,7 @@ public final class TaggedRunnable implements Runnable {
                     WorkForegroundUpdater updater = (WorkForegroundUpdater) setter;
                     updater.getClass();
                     SettableResult pendingResult = new SettableResult();
-                    ((SolveImageCallback) updater.taskExecutor).execute(new ForegroundTask(updater, pendingResult, id, details, context, 2, false));
+                    ((WorkExecutor) updater.taskExecutor).execute(new ForegroundTask(updater, pendingResult, id, details, context, 2, false));
                     // The outer future follows the foreground update's own future, so it completes
                     // only when that task finishes.
                     result.setFuture(pendingResult);

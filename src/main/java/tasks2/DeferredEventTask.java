@@ -27,7 +27,7 @@ public final class DeferredEventTask implements Callable
     @Override
     public final Object call() {
         final CrashReporter reporter = this.owner;
-        final CameraFragment handler = reporter.exceptionHandler;
+        final CrashHandler handler = reporter.exceptionHandler;
         // Skips the write while the exception handler is handling a crash, so the log is not
         // touched mid-crash; with no handler it always writes.
         if (handler == null || !handler.handling.get()) {

@@ -13,7 +13,8 @@ import app.holder.DataCollectionGate;
 import db.Database;
 import db.SqlQuery;
 
-import dbutil.ImageSaver;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import events.EventData;
 
@@ -194,11 +195,11 @@ public final class MultiCallable implements Callable
             }
             case 3: {
                 final SqlQuery query = (SqlQuery) this.argument;
-                final Cursor cursor = com.bumptech.glide.c_2.l((Database) ((CursorHolder)this.owner).database, query);
+                final Cursor cursor = DBUtil.query((Database) ((CursorHolder)this.owner).database, query.query, false, null);
                 try {
-                    final int idColumn = ImageSaver.columnIndex(cursor, "id");
-                    final int pathColumn = ImageSaver.columnIndex(cursor, "file_path");
-                    final int dateColumn = ImageSaver.columnIndex(cursor, "date");
+                    final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                    final int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
                     // Sized to the row count so the list does not grow while reading.
                     final ArrayList list2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

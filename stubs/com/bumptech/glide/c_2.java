@@ -1,10 +1,8 @@
-// Stand-in: `com.bumptech.glide.c_2` is the code's name for androidx.viewbinding.ViewBindings (f = findChildViewById) and Room's DBUtil.query (l).
+// Stand-in: `com.bumptech.glide.c_2` is the code's name for androidx.viewbinding.ViewBindings (f = findChildViewById).
 package com.bumptech.glide;
 
-import android.database.Cursor;
 import android.view.View;
 
-import androidx.room.util.DBUtil;
 import androidx.viewbinding.ViewBindings;
 
 public final class c_2 {
@@ -19,9 +17,5 @@ public final class c_2 {
 
     public static View f(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static Cursor l(db.Database database, db.SqlQuery query) {
-        return DBUtil.query(database, query.query, false, null);
     }
 }

@@ -4,14 +4,13 @@ import result.SynchronousResult;
 
 import runtime.KotlinIntrinsics;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.p_2;
-
 public abstract class IntentResultContract {
-    public abstract Intent createIntent(p_2 context, Object input);
+    public abstract Intent createIntent(Context context, Object input);
 
-    public SynchronousResult getSynchronousResult(p_2 context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         // Never answers synchronously: after rejecting a null context it always returns null.
         return null;

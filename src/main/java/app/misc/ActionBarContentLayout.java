@@ -10,11 +10,11 @@ import androidx.appcompat.widget.ContentFrameLayout;
  */
 public final class ActionBarContentLayout extends ContentFrameLayout {
 
-    public final ConverterFragment owner;
+    public final CompatDelegateImpl owner;
 
-    public ActionBarContentLayout(ConverterFragment context, themes.ThemedContext themedContext) {
+    public ActionBarContentLayout(CompatDelegateImpl delegate, themes.ThemedContext themedContext) {
         super(themedContext, null);
-        this.owner = context;
+        this.owner = delegate;
     }
 
     @Override // android.view.ViewGroup, android.view.ViewParent
@@ -32,8 +32,7 @@ public final class ActionBarContentLayout extends ContentFrameLayout {
             int y = (int) motionEvent.getY();
             // A touch outside the bounds closes the panel
             if (x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5) {
-                ConverterFragment converterFragment = this.owner;
-                converterFragment.closePanel(converterFragment.getPanel(0), true);
+                this.owner.closePanel(this.owner.getPanel(0), true);
                 return true;
             }
         }

@@ -16,7 +16,7 @@ import java.util.Calendar;
  */
 public final class TwilightReceiver extends modes.ModeManager {
     public final int kind;
-    public final ConverterFragment owner;
+    public final CompatDelegateImpl owner;
     public final Object source;
 
     @Override
@@ -41,7 +41,7 @@ public final class TwilightReceiver extends modes.ModeManager {
             case 0:
                 return PowerSaveHelper.isPowerSaveMode((PowerManager) this.source) ? 2 : 1;
             default:
-                twilight.SolveImageCallback callback = (twilight.SolveImageCallback) this.source;
+                twilight.TwilightSource callback = (twilight.TwilightSource) this.source;
                 TwilightState cache = (TwilightState) callback.state;
                 // The cached result is reused until nextUpdate has passed, so no location lookup
                 // happens before then.
@@ -143,17 +143,17 @@ public final class TwilightReceiver extends modes.ModeManager {
         }
     }
 
-    public TwilightReceiver(ConverterFragment converterFragment, twilight.SolveImageCallback callback) {
-        super(converterFragment);
+    public TwilightReceiver(CompatDelegateImpl delegate, twilight.TwilightSource callback) {
+        super(delegate);
         this.kind = 1;
-        this.owner = converterFragment;
+        this.owner = delegate;
         this.source = callback;
     }
 
-    public TwilightReceiver(ConverterFragment converterFragment, Context context) {
-        super(converterFragment);
+    public TwilightReceiver(CompatDelegateImpl delegate, Context context) {
+        super(delegate);
         this.kind = 0;
-        this.owner = converterFragment;
+        this.owner = delegate;
         // "power" is the PowerManager service name, looked up through the application context.
         this.source = (PowerManager) context.getApplicationContext().getSystemService("power");
     }

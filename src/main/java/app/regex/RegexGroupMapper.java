@@ -1,23 +1,21 @@
 package app.regex;
 
-import V6.l_2;
-
-import W6.h_2;
-
-import d7.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 
 /**
  * Maps each regex match to the full text it matched.
  */
-public final class RegexGroupMapper implements l_2 {
+public final class RegexGroupMapper implements Function1 {
     @Override
     public final Object invoke(Object param) {
-        // The argument must be a d_2; any other type throws ClassCastException.
-        d_2 match = (d_2) param;
-        h_2.f(match, "it");
+        // The argument must be a MatchResult; any other type throws ClassCastException.
+        MatchResult match = (MatchResult) param;
+        Intrinsics.checkNotNullParameter(match, "it");
         // Returns the whole matched text, not a numbered group.
-        String strGroup = match.a.group();
-        h_2.e(strGroup, "group(...)");
+        String strGroup = match.getValue();
+        Intrinsics.checkNotNullExpressionValue(strGroup, "getValue(...)");
         return strGroup;
     }
 }

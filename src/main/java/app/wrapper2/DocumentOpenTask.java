@@ -2,7 +2,7 @@ package app.wrapper2;
 
 import ads.CropResultListener;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.util2.FileOpener;
 
@@ -17,12 +17,12 @@ import java.io.File;
  * starts: the result goes back to the handlers.
  */
 public final class DocumentOpenTask implements CropResultListener, SODocSaveListener {
-    public final v_2 fragment;
+    public final Fragment fragment;
     public final int kind;
     public final File file;
     public final DefaultDataLeakHandlers handlers;
 
-    public DocumentOpenTask(v_2 fragment, int kind, File file) {
+    public DocumentOpenTask(Fragment fragment, int kind, File file) {
         this.fragment = fragment;
         this.kind = kind;
         this.file = file;
@@ -38,7 +38,7 @@ public final class DocumentOpenTask implements CropResultListener, SODocSaveList
 
     @Override
     public void onCropResult() {
-        FileOpener.openFile(fragment.O(), file);
+        FileOpener.openFile(fragment.requireActivity(), file);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class BigDecimalSerializer extends ScalarSerializer {
 	public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ctx) {
 		try {
 			String text;
-			if (gen.R(com.fasterxml.jackson.core.h_2.WRITE_BIGDECIMAL_AS_PLAIN)) {
+			if (gen.isEnabled(JsonGenerator.Feature.WRITE_BIGDECIMAL_AS_PLAIN)) {
 				BigDecimal v = (BigDecimal) obj;
 				int scale = v.scale();
 				// Plain notation writes every digit the scale implies, so a scale beyond ±9999 is
@@ -36,7 +36,7 @@ public final class BigDecimalSerializer extends ScalarSerializer {
 			} else {
 				text = obj.toString();
 			}
-			gen.A0(text);
+			gen.writeString(text);
 		} catch (Throwable thrown) {
 			// Lets checked exceptions such as JsonMappingException escape unwrapped, though
 			// serialize declares none.

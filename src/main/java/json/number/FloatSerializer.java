@@ -1,15 +1,15 @@
 package json.number;
 
 import jsoncore.JsonGenerator;
-import com.fasterxml.jackson.core.m_2;
+import com.fasterxml.jackson.core.JsonParser.NumberType;
 
 import databind.SerializerProvider;
 
 public final class FloatSerializer extends NumberSerializerBase {
 
-	public FloatSerializer(Class cls, m_2 numberType) { super(cls, numberType); }
+	public FloatSerializer(Class cls, NumberType numberType) { super(cls, numberType); }
 
-	public static final FloatSerializer INSTANCE = new FloatSerializer(Float.class, com.fasterxml.jackson.core.m_2.FLOAT);
+	public static final FloatSerializer INSTANCE = new FloatSerializer(Float.class, NumberType.FLOAT);
 
 	@Override
 	public final void serialize(Object value, JsonGenerator gen, SerializerProvider ctx) {

@@ -50,9 +50,9 @@ public final class NumberSerializer extends ScalarSerializer implements Contextu
 		} else if (n instanceof Float) {
 			gen.writeNumber(n.floatValue());
 		} else if (n instanceof Integer || n instanceof Byte || n instanceof Short) {
-			gen.f0(n.intValue());
+			gen.writeNumber(n.intValue());
 		} else {
-			gen.h0(n.toString()); 
+			gen.writeNumber(n.toString()); 
 		}
 	}
 }

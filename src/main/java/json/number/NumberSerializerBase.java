@@ -1,6 +1,6 @@
 package json.number;
 
-import com.fasterxml.jackson.core.m_2;
+import com.fasterxml.jackson.core.JsonParser.NumberType;
 
 import databind.BeanProperty;
 import databind.JsonSerializer;
@@ -13,12 +13,9 @@ import serializers.ContextualSerializer;
 import java.math.BigDecimal;
 
 public abstract class NumberSerializerBase extends ScalarSerializer implements ContextualSerializer {
-    public NumberSerializerBase(Class<?> cls, m_2 numberType) {
+    public NumberSerializerBase(Class<?> cls, NumberType numberType) {
         // Every subclass gets mode 1 and flags 0, whatever numberType is.
         super(cls, 1, (byte) 0);
-        if (numberType != com.fasterxml.jackson.core.m_2.INT) {
-            m_2 intType = com.fasterxml.jackson.core.m_2.INT;
-        }
     }
 
     @Override

@@ -2,7 +2,7 @@ package json.number;
 
 import jsoncore.JsonGenerator;
 import com.fasterxml.jackson.core.JsonToken;
-import com.fasterxml.jackson.core.m_2;
+import com.fasterxml.jackson.core.JsonParser.NumberType;
 
 import databind.SerializerProvider;
 
@@ -20,9 +20,9 @@ public final class PrimitiveNumberSerializer extends NumberSerializerBase {
 	 */
 	public PrimitiveNumberSerializer(int kind, Class cls) {
 		super(cls,
-				kind == 1 ? m_2.INT
-						: kind == 2 ? m_2.LONG 
-								: m_2.DOUBLE);
+				kind == 1 ? NumberType.INT
+						: kind == 2 ? NumberType.LONG 
+								: NumberType.DOUBLE);
 		this.kind = kind;
 	}
 	public final int kind;
@@ -31,7 +31,7 @@ public final class PrimitiveNumberSerializer extends NumberSerializerBase {
 	public final void serialize(Object value, JsonGenerator gen, SerializerProvider ctx) {
 		switch (kind) {
 		case 0: gen.writeNumber(((Double) value).doubleValue()); break;
-		case 1: gen.f0(((Integer) value).intValue()); break;
+		case 1: gen.writeNumber(((Integer) value).intValue()); break;
 		default: gen.writeNumber(((Long) value).longValue()); break;
 		}
 	}

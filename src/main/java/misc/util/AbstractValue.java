@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import androidx.customview.poolingcontainer.PoolingContainerListener;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import asn1.Asn1Object;
 import asn1.Asn1Primitive;
@@ -68,8 +69,7 @@ public abstract class AbstractValue implements Value {
 	public String toString() {
 	    switch (kind) {
 	    case 8: { 
-	    	AbstractValue self = this;
-	        return self.toBigInteger().toString(2); }
+	        return toBigInteger().toString(2); }
 	    default: { return super.toString(); }
 	    }
 	}
@@ -273,10 +273,10 @@ public static String normalizeDnName(String dnName) {
 
 /**
  * Zero when there are no children or items, or an end view is missing. If not vertical, this is
- * the count of positions spanned, e.g. 3 and 7 give 5. If vertical, it is helper.b(lastView) -
- * helper.e(firstView), capped at helper.l().
+ * the count of positions spanned, e.g. 3 and 7 give 5. If vertical, it is the decorated end of
+ * lastView minus the decorated start of firstView, capped at the total space.
  */
-public static int computeSpan(RecyclerState state, androidx.emoji2.text.f_2 helper, View firstView, View lastView,
+public static int computeSpan(RecyclerState state, OrientationHelper helper, View firstView, View lastView,
 		LayoutManager layoutManager, boolean isVertical) {
 	if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || firstView == null || lastView == null) {
 		return 0;
@@ -284,15 +284,15 @@ public static int computeSpan(RecyclerState state, androidx.emoji2.text.f_2 help
 	if (!isVertical) {
 		return Math.abs(LayoutManager.getPosition(firstView) - LayoutManager.getPosition(lastView)) + 1;
 	}
-	return Math.min(helper.l(), helper.b(lastView) - helper.e(firstView));
+	return Math.min(helper.getTotalSpace(), helper.getDecoratedEnd(lastView) - helper.getDecoratedStart(firstView));
 }
 
 /**
  * Items before the first visible one: 100 items with 10 to 19 visible give 10, or 100 - 19 - 1 =
  * 80 with reverseLayout. Vertical layouts scale this by the average extent per visible item and
- * add helper.k() - helper.e(firstView).
+ * add helper.getStartAfterPadding() - helper.getDecoratedStart(firstView).
  */
-public static int computeOffset(RecyclerState state, androidx.emoji2.text.f_2 helper, View firstView, View lastView,
+public static int computeOffset(RecyclerState state, OrientationHelper helper, View firstView, View lastView,
 		LayoutManager layoutManager, boolean isVertical, boolean reverseLayout) {
 	if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || firstView == null || lastView == null) {
 		return 0;
@@ -303,8 +303,8 @@ public static int computeOffset(RecyclerState state, androidx.emoji2.text.f_2 he
 	if (!isVertical) {
 		return direction;
 	}
-	return Math.round((direction * ((float) Math.abs(helper.b(lastView) - helper.e(firstView)) / (Math.abs(LayoutManager.getPosition(firstView) - LayoutManager.getPosition(lastView)) + 1)))
-			+ (helper.k() - helper.e(firstView)));
+	return Math.round((direction * ((float) Math.abs(helper.getDecoratedEnd(lastView) - helper.getDecoratedStart(firstView)) / (Math.abs(LayoutManager.getPosition(firstView) - LayoutManager.getPosition(lastView)) + 1)))
+			+ (helper.getStartAfterPadding() - helper.getDecoratedStart(firstView)));
 }
 
 /**
@@ -312,7 +312,7 @@ public static int computeOffset(RecyclerState state, androidx.emoji2.text.f_2 he
  * visible item by it, e.g. 500 over 10 views with 100 items gives 5000; float division keeps the
  * average's fraction.
  */
-public static int computeExtent(RecyclerState state, androidx.emoji2.text.f_2 helper, View firstView, View lastView,
+public static int computeExtent(RecyclerState state, OrientationHelper helper, View firstView, View lastView,
 		LayoutManager layoutManager, boolean isVertical) {
 	if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || firstView == null || lastView == null) {
 		return 0;
@@ -320,7 +320,7 @@ public static int computeExtent(RecyclerState state, androidx.emoji2.text.f_2 he
 	if (!isVertical) {
 		return state.getItemCount();
 	}
-	return (int) ((float) (helper.b(lastView) - helper.e(firstView)) / (Math.abs(LayoutManager.getPosition(firstView) - LayoutManager.getPosition(lastView)) + 1)
+	return (int) ((float) (helper.getDecoratedEnd(lastView) - helper.getDecoratedStart(firstView)) / (Math.abs(LayoutManager.getPosition(firstView) - LayoutManager.getPosition(lastView)) + 1)
 		* state.getItemCount());
 }
 

@@ -1,9 +1,9 @@
-// Stand-in: appcompat internal named `app.misc.ConverterFragment` by the app/misc/ copies (AppCompatDelegateImpl); compiling shell, no job reaches it.
+// Stand-in: appcompat's AppCompatDelegateImpl, as the app/misc/ copies call it; compiling shell, no job reaches it.
 package app.misc;
 
 import android.view.KeyEvent;
 
-public class ConverterFragment {
+public class CompatDelegateImpl {
     public boolean handleKeyEvent(KeyEvent event) {
         return false;
     }
