@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.tasks.DialogDismissRunnable;
+import app.tasks.SheetExpandRunnable;
 
 import android.content.DialogInterface;
 import android.os.Handler;
@@ -12,6 +12,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // Uses the current thread's Looper, so onShow must run on a thread that has one.
         Handler delayHandler = new Handler();
         // A zero delay still defers the runnable until after the current show callback returns.
-        delayHandler.postDelayed(new DialogDismissRunnable(anonymousDialog, 16), 0L);
+        delayHandler.postDelayed(new SheetExpandRunnable(anonymousDialog, 16), 0L);
     }
 }

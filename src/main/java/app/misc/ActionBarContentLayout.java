@@ -27,7 +27,7 @@ public final class ActionBarContentLayout extends ContentFrameLayout {
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // Only ACTION_DOWN (0) is checked. A 5-pixel margin still counts as inside, so with width
         // 100, x=104 stays open and x=106 closes.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             // A touch outside the bounds closes the panel

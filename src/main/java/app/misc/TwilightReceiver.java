@@ -118,9 +118,8 @@ public final class TwilightReceiver extends modes.ModeManager {
                         cache.nextUpdate = nextUpdate;
                     } else {
                         Log.i("TwilightManager", "Could not get last known location. This is probably because the app does not have any location permissions. Falling back to hardcoded sunrise/sunset values.");
-                        // Field 11 is Calendar.HOUR_OF_DAY, so night runs from 22:00 through 05:59
-                        // local time.
-                        int i = Calendar.getInstance().get(11);
+                        // Night runs from 22:00 through 05:59 local time.
+                        int i = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                         if (i < 6 || i >= 22) {
                             isNight = true;
                         }
@@ -154,7 +153,7 @@ public final class TwilightReceiver extends modes.ModeManager {
         super(delegate);
         this.kind = 0;
         this.owner = delegate;
-        // "power" is the PowerManager service name, looked up through the application context.
-        this.source = (PowerManager) context.getApplicationContext().getSystemService("power");
+        // The PowerManager is looked up through the application context.
+        this.source = (PowerManager) context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
     }
 }

@@ -116,7 +116,6 @@ import popup.PopupMenuHolder;
 
 import ads.AdHolder;
 
-import bridge.AnalyticsBridge;
 import bridge.AnalyticsBridgeImpl;
 
 import app.wrapper.ItemOptionBinding;
@@ -315,9 +314,9 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
             case 18: {
                 DrawerLayout drawerLayout = (DrawerLayout) this.target;
                 drawerLayout.getClass();
-                // A drawer whose lock mode is 2 is never closed by a dismiss, so false is returned
+                // A drawer locked open is never closed by a dismiss, so false is returned
                 // and the view stays.
-                if (DrawerLayout.k(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+                if (DrawerLayout.k(view) && drawerLayout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
                     drawerLayout.closeDrawer(view, true);
                     return true;
                 }
@@ -327,7 +326,7 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
                 if (swipeDismissBehavior.canSwipeDismissView(view)) {
                     WeakHashMap weakHashMap = ViewCompat.animatorMap;
-                    boolean z = view.getLayoutDirection() == 1;
+                    boolean z = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                     int i = swipeDismissBehavior.swipeDirection;
                     // The view moves left by its full width when swipeDirection is 0 in a
                     // right-to-left layout or 1 in a left-to-right one, and right otherwise. For
@@ -424,7 +423,7 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
 
     @Override
     public void logAdEvent(Bundle bundle) {
-        AnalyticsBridgeImpl bridge = (AnalyticsBridgeImpl) ((AnalyticsBridge) this.target);
+        AnalyticsBridgeImpl bridge = (AnalyticsBridgeImpl) this.target;
         bridge.logEvent("clx", "_ae", bundle);
     }
 
@@ -505,7 +504,7 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
 
     public JSONObject loadCachedSettings() {
         JSONObject jSONObject = null;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         FileInputStream fileInputStream = null;
@@ -517,7 +516,7 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
                 fileInputStream = new FileInputStream(file);
                 String jSONReader = StreamUtils.streamToString(fileInputStream);
                 jSONObject = new JSONObject(jSONReader);
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }
         } catch (Exception e) {
@@ -539,9 +538,8 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
             controller.getAnalytics().newSessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is the foreground importance level. A background process only gets its pending
-            // flag set and starts no session here.
-            if (runningAppProcessInfo.importance == 100) {
+            // A background process only gets its pending flag set and starts no session here.
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 controller.getLogger().verbose.log("Detected application was in foreground");
                 service.clock.getClass();
                 startSession(System.currentTimeMillis());

@@ -52,12 +52,12 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.I3_2;
 import com.google.android.gms.internal.ads.Zb;
 import com.solvidex.mathsolver.MyApplication;
 import com.solvidex.mathsolver.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -79,7 +79,7 @@ import java.util.concurrent.Callable;
 public abstract class AppUtils {
    public static long traceTag;
    public static Method isTagEnabledMethod;
-   public static volatile boolean traceAvailable = true;
+   public static volatile boolean vectorLoaderAvailable = true;
 
    /**
     * Standard sRGB-to-linear transfer for one channel in 0..1. The linear segment below 0.04045
@@ -109,8 +109,7 @@ public abstract class AppUtils {
       if (handler == null) {
          return null;
       } else {
-         Class loader = AppUtils.class;
-         ClassLoader classLoader = loader.getClassLoader();
+         ClassLoader classLoader = AppUtils.class.getClassLoader();
          Object proxy = Proxy.newProxyInstance(classLoader, new Class[]{interfaceType}, handler);
          return interfaceType.cast(proxy);
       }
@@ -291,11 +290,11 @@ public abstract class AppUtils {
     */
    public static Drawable getDrawableCompat(Context appContext, Context context, int id, Resources.Theme theme) {
       try {
-         if (traceAvailable) {
+         if (vectorLoaderAvailable) {
             return getVectorDrawable(context, id, theme);
          }
       } catch (NoClassDefFoundError notFound) {
-         traceAvailable = false;
+         vectorLoaderAvailable = false;
       } catch (IllegalStateException illegalState) {
          String appPackage = appContext.getPackageName();
          String contextPackage = context.getPackageName();
@@ -330,11 +329,11 @@ public abstract class AppUtils {
          // Reserves the banner height before the ad loads so the layout does not jump.
          t.setMinimumHeight(getBannerAdSize(activity).getHeightInPixels(activity));
          if (hide) {
-            t.setVisibility(8);
-            activity.findViewById(R.id.google_ad_bg_line).setVisibility(8);
+            t.setVisibility(View.GONE);
+            activity.findViewById(R.id.google_ad_bg_line).setVisibility(View.GONE);
          } else {
-            t.setVisibility(0);
-            activity.findViewById(R.id.google_ad_bg_line).setVisibility(0);
+            t.setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.google_ad_bg_line).setVisibility(View.VISIBLE);
          }
       } catch (Exception e) {
          e.printStackTrace();
@@ -660,7 +659,7 @@ public abstract class AppUtils {
     * Reads a stream to its end in growing chunks, limited to MAX_VALUE - 8 bytes. Chunks start at
     * 128 bytes, grow 4x until 4096, then 2x, capped at 8192.
     */
-   public static byte[] readAllBytes(I3_2 inputStream) throws IOException {
+   public static byte[] readAllBytes(InputStream inputStream) throws IOException {
       ArrayDeque results = new ArrayDeque(20);
       int READ_BUF_SIZE_MIN = 128;
       int minSize = Math.min(8192, Math.max(READ_BUF_SIZE_MIN, Integer.highestOneBit(0) * 2));

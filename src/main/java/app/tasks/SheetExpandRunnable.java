@@ -7,11 +7,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** Kind 16: once the feedback sheet shows, opens it in full so its text field and buttons are above the keyboard. */
-public final class DialogDismissRunnable implements Runnable {
+public final class SheetExpandRunnable implements Runnable {
     private final DialogInterface dialog;
     private final int kind;
 
-    public DialogDismissRunnable(DialogInterface dialog, int kind) {
+    public SheetExpandRunnable(DialogInterface dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
