@@ -16,7 +16,6 @@ import java.util.UUID;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -65,7 +64,6 @@ public final class ImageTranslateCoroutine extends SuspendLambda implements Func
         final Ref.ObjectRef responseOut = this.responseRef;
         final Ref.ObjectRef mError = this.errorRef;
 
-        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         final Ref.ObjectRef imagePath = this.pathRef;
         final CameraFragment f = this.fragment;

@@ -1,6 +1,5 @@
 package app.crop;
 
-import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,7 +128,6 @@ public final class CropControlClickListener implements View.OnClickListener {
 
                 if (!view.isSelected()) {
                     int id = view.getId();
-                    Bitmap.CompressFormat compressFormat = UCropActivity.DEFAULT_COMPRESS_FORMAT;
                     activity.setWidgetState(id);
                 }
         }

@@ -1,5 +1,6 @@
 package app.crop;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import ads.CropResultListener;
@@ -38,9 +39,9 @@ public final class CropResultCallback implements CropResultListener {
         // The aspect ratio is read from the view at delivery time, not captured along with the
         // other values.
         float f = activity.gestureCropImageView.getTargetAspectRatio();
-        Intent putExtra = new Intent().putExtra("sampleapp.OutputUri", outputUri).putExtra("sampleapp.CropAspectRatio", f).putExtra("sampleapp.ImageWidth", imageWidth).putExtra("sampleapp.ImageHeight", imageHeight).putExtra("sampleapp.OffsetX", offsetX).putExtra("sampleapp.OffsetY", offsetY);
-        // -1 is Activity.RESULT_OK. The results travel under the "sampleapp." extra keys.
-        activity.setResult(-1, putExtra);
+        Intent result = new Intent().putExtra("sampleapp.OutputUri", outputUri).putExtra("sampleapp.CropAspectRatio", f).putExtra("sampleapp.ImageWidth", imageWidth).putExtra("sampleapp.ImageHeight", imageHeight).putExtra("sampleapp.OffsetX", offsetX).putExtra("sampleapp.OffsetY", offsetY);
+        // The results travel under the "sampleapp." extra keys.
+        activity.setResult(Activity.RESULT_OK, result);
         activity.finish();
     }
 }

@@ -53,10 +53,9 @@ public class FileClickListener implements View.OnClickListener {
             // Kind 0: owner is a UCropActivity and extra is the TextView to hide. This branch
             // starts cropping the current image.
             case 0: {
-                Bitmap.CompressFormat defaultFormat = UCropActivity.DEFAULT_COMPRESS_FORMAT;
                 UCropActivity activity = (UCropActivity) owner;
                 activity.getClass();
-                ((TextView) extra).setVisibility(8);
+                ((TextView) extra).setVisibility(View.GONE);
                 // The blocking view absorbs clicks, and the menu is rebuilt to show the loader
                 // while the crop runs.
                 activity.blockingView.setClickable(true);
@@ -103,7 +102,6 @@ public class FileClickListener implements View.OnClickListener {
             // option sheet's callback.
             case 1: {
                 EditActivity editActivity = (EditActivity) owner;
-                String s2 = EditActivity.lastOptionState;
                 KotlinIntrinsics.checkNotNull(editActivity, "this$0");
                 Analytics.track("action_keyboard_select_option");
                 OptionSheetFragment fragment = new OptionSheetFragment();

@@ -54,7 +54,6 @@ public final class DialogClickListener implements View.OnClickListener {
 				ClickAction positiveAction = ratingDialog.builder.positiveAction;
 				// Same null check for the positive action.
 				positiveAction.getClass();
-				int i2 = MainActivity.INITIAL_VALUE;
 				ActivityLauncher.addClassIfAbsent(MainActivity.class);
 				int i3 = this.dialog.rating;
 				RatingDialog ratingDialog2 = this.dialog;

@@ -106,10 +106,9 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
 		// Replaced below by the rate-button DialogClickListener.
 		rateButton.setOnClickListener(new NoOpClickListener());
 		if(builder1.addNeverButton) {
-			// 0 is VISIBLE, 8 is GONE.
-			maybeLaterView.setVisibility(0);
+			maybeLaterView.setVisibility(View.VISIBLE);
 		} else {
-			maybeLaterView.setVisibility(8);
+			maybeLaterView.setVisibility(View.GONE);
 		}
 		String str = builder1.negativeText;
 		// Null or empty negativeText falls back to the default label.
@@ -118,8 +117,7 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
 		} else {
 			maybeLaterView.setText(builder1.negativeText);
 		}
-		final int i = 0;
-		maybeLaterView.setOnClickListener(new DialogClickListener(this, i));
+		maybeLaterView.setOnClickListener(new DialogClickListener(this, 0));
 		rateButton.setOnClickListener(new DialogClickListener(this, 1));
 		titleView.setText(builder1.titleText);
 		messageView.setText("We\u2019d greatly appreciate if you can rate us.");
@@ -137,15 +135,13 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
 		int promptMode2 = this.promptMode;
 		// Mode 1 hides the never view; show() in mode 1 also skips session counting.
 		if(promptMode2 == 1) {
-			neverView.setVisibility(8);
+			neverView.setVisibility(View.GONE);
 		}
 	}
 
 	@Override
 	public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-		final RatingBar ratingBar2 = ratingBar;
-		final RatingBar ratingBar3 = ratingBar2;
-		float rating = ratingBar2.getRating();
+		float rating = ratingBar.getRating();
 		float threshold2 = this.threshold;
 		RatingDialogBuilder builder1 = this.builder;
 		// Inclusive float compare: with threshold 4, a rating of 4.0 takes the store path.
@@ -156,7 +152,7 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
 				builder1.taskDispatcher = new TaskDispatcher(this, 2);
 			}
 			TaskDispatcher dispatcher = builder1.taskDispatcher;
-			ratingBar3.getRating();
+			ratingBar.getRating();
 			// High ratings send the user to the store listing
 			RatingDialog target = (RatingDialog) dispatcher.target;
 			Context context = target.activity;
@@ -164,7 +160,7 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
 			try {
 				context.startActivity(new Intent("android.intent.action.VIEW", uri));
 			} catch (ActivityNotFoundException e) {
-				Toast.makeText(context, "Couldn't find PlayStore on this device", 0).show();
+				Toast.makeText(context, "Couldn't find PlayStore on this device", Toast.LENGTH_SHORT).show();
 			}
 			target.dismiss();
 
@@ -174,13 +170,13 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
 				builder1.ratingCallback = new RatingDialogCallback(this);
 			}
 			RatingDialogCallback callback = builder1.ratingCallback;
-			ratingBar3.getRating();
+			ratingBar.getRating();
 			RatingDialog target = callback.dialog;
 			// Hides icon, title, rating bar and buttons, leaving the message.
-			target.buttonLayout.setVisibility(8);
-			target.iconView.setVisibility(8);
-			target.titleView.setVisibility(8);
-			target.ratingBar.setVisibility(8);
+			target.buttonLayout.setVisibility(View.GONE);
+			target.iconView.setVisibility(View.GONE);
+			target.titleView.setVisibility(View.GONE);
+			target.ratingBar.setVisibility(View.GONE);
 		}
 		builder1.getClass();
 		// Any rating change sets show_never, so later show() calls outside mode 1 display only

@@ -43,7 +43,6 @@ public final class HistoryCallback implements ConverterFunction {
             // refreshes the select-all label.
             case 0: {
                 HistoryItem historyItem = (HistoryItem) p;
-                int i = HistoryActivity.initMarker;
                 HistoryActivity this$0 = this.activity;
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(historyItem, "it");
@@ -105,7 +104,6 @@ public final class HistoryCallback implements ConverterFunction {
             // has no items.
             case 1: {
                 List items = (List) p;
-                int i3 = HistoryActivity.initMarker;
                 HistoryActivity this$02 = this.activity;
                 KotlinIntrinsics.checkParameterNotNull(this$02, "this$0");
                 HistoryAdapter historyAdapter2 = this$02.adapter;
@@ -139,7 +137,6 @@ public final class HistoryCallback implements ConverterFunction {
             // Same handling as case 1, used for the second list source.
             default: {
                 List items2 = (List) p;
-                int i5 = HistoryActivity.initMarker;
                 HistoryActivity this$03 = this.activity;
                 KotlinIntrinsics.checkParameterNotNull(this$03, "this$0");
                 HistoryAdapter historyAdapter3 = this$03.adapter;

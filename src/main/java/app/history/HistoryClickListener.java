@@ -33,23 +33,19 @@ public final class HistoryClickListener implements View.OnClickListener {
         HistoryActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = HistoryActivity.initMarker;
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             case 1:
-                int i3 = HistoryActivity.initMarker;
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 // View mode 1 is the edit mode used for multi-selection.
                 this$0.setViewMode(1);
                 return;
             case 2:
-                int i4 = HistoryActivity.initMarker;
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 this$0.setViewMode(0);
                 return;
             case 3:
-                int i5 = HistoryActivity.initMarker;
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 // Deletion runs as a coroutine on the background dispatcher, so the list refreshes
                 // later through the list callback.
@@ -58,7 +54,6 @@ public final class HistoryClickListener implements View.OnClickListener {
             // Select-all toggle: when everything is already selected it clears the selection,
             // otherwise it selects every item, then updates the label to match.
             default:
-                int i6 = HistoryActivity.initMarker;
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 HistoryAdapter historyAdapter = this$0.adapter;
                 if (historyAdapter != null) {

@@ -2,14 +2,12 @@ package app.result
 
 import android.content.Intent
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import com.solvidex.mathsolver.R
 import com.solvidex.mathsolver.result.ResultActivity
 import actions.ClickAction
 import launcher.ActivityLauncher
-import launcher.ActivityLauncher as AdConfig
 import analytics.Analytics
 
 /**
@@ -22,15 +20,15 @@ class ResultClickListener(val activity: ResultActivity, val action: Int) : View.
             0 -> {
                 Analytics.logEvent("action_result_back")
                 // The back action runs only after the ad flow, through ClickAction code 21.
-                AdConfig.runAfterAd(this.activity, ClickAction(this.activity, 21))
+                ActivityLauncher.runAfterAd(this.activity, ClickAction(this.activity, 21))
             }
             1 -> {
                 Analytics.logEvent("action_see_all_solution")
-                (this.activity.binding.solutionSection as LinearLayout).visibility = 8
-                (this.activity.binding.adSection as FrameLayout).visibility = 8
-                (this.activity.binding.divider as View).visibility = 8
-                (this.activity.binding.topAd as FrameLayout).visibility = 8
-                (this.activity.binding.collapsedSection as LinearLayout).visibility = 0
+                this.activity.binding.solutionSection.visibility = View.GONE
+                this.activity.binding.adSection.visibility = View.GONE
+                this.activity.binding.divider.visibility = View.GONE
+                this.activity.binding.topAd.visibility = View.GONE
+                this.activity.binding.collapsedSection.visibility = View.VISIBLE
                 // The card's layout params are cast to LinearLayout.LayoutParams, so the card must
                 // stay a direct child of a LinearLayout or this cast throws.
                 val layoutParams = (this.activity.binding.solutionCard as CardView).layoutParams
@@ -43,11 +41,11 @@ class ResultClickListener(val activity: ResultActivity, val action: Int) : View.
             }
             2 -> {
                 Analytics.logEvent("action_collapse_solution")
-                (this.activity.binding.solutionSection as LinearLayout).visibility = 0
-                (this.activity.binding.adSection as FrameLayout).visibility = 0
-                (this.activity.binding.divider as View).visibility = 0
-                (this.activity.binding.topAd as FrameLayout).visibility = 0
-                (this.activity.binding.collapsedSection as LinearLayout).visibility = 8
+                this.activity.binding.solutionSection.visibility = View.VISIBLE
+                this.activity.binding.adSection.visibility = View.VISIBLE
+                this.activity.binding.divider.visibility = View.VISIBLE
+                this.activity.binding.topAd.visibility = View.VISIBLE
+                this.activity.binding.collapsedSection.visibility = View.GONE
                 val layoutParams3 = (this.activity.binding.solutionCard as CardView).layoutParams
                 val layoutParams4 = layoutParams3 as LinearLayout.LayoutParams
                 // collapsed card height is 220dp
@@ -61,7 +59,7 @@ class ResultClickListener(val activity: ResultActivity, val action: Int) : View.
                 Analytics.logEvent("action_share_answer")
                 // A queueId of -1 means the solution text is shared directly; any other id shares
                 // a web link built from that id.
-                val strA = if (this.activity.queueId == -1) {
+                val shareText = if (this.activity.queueId == -1) {
                     this.activity.solutionResponse
                 } else {
                     "Visit website to see solution: https://solutions.example/web-view/" + this.activity.queueId
@@ -70,7 +68,7 @@ class ResultClickListener(val activity: ResultActivity, val action: Int) : View.
                 val intent = Intent("android.intent.action.SEND")
                 intent.type = "text/plain"
                 intent.putExtra("android.intent.extra.SUBJECT", "")
-                intent.putExtra("android.intent.extra.TEXT", strA)
+                intent.putExtra("android.intent.extra.TEXT", shareText)
                 // ResultActivity is registered before the chooser opens, so the ad launcher can
                 // tell this launch came from the result screen.
                 ActivityLauncher.register(ResultActivity::class.java)

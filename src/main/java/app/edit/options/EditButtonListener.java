@@ -41,19 +41,16 @@ public final class EditButtonListener implements View.OnClickListener {
         EditActivity editActivity = this.activity;
         switch (this.kind) {
             case 0:
-                String str = EditActivity.lastOptionState;
                 KotlinIntrinsics.checkNotNullParameter(editActivity, "this$0");
                 Analytics.logEvent("action_math_keyboard_back");
                 AdConfig.showAd(editActivity, new ClickAction(editActivity, 17));
                 return;
             case 1:
-                String str2 = EditActivity.lastOptionState;
                 KotlinIntrinsics.checkNotNullParameter(editActivity, "this$0");
                 Analytics.logEvent("action_math_keyboard_edit");
                 editActivity.onBackPressed();
                 return;
             default:
-                String str3 = EditActivity.lastOptionState;
                 KotlinIntrinsics.checkNotNullParameter(editActivity, "this$0");
                 Analytics.logEvent("action_keyboard_see_solution");
                 ValueHolder valueHolder = new ValueHolder();

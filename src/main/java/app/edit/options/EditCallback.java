@@ -51,7 +51,6 @@ public final class EditCallback implements ConverterFunction {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                String str2 = EditActivity.lastOptionState;
                 KotlinIntrinsics.checkNotNullParameter(editActivity, "this$0");
                 BaseBottomSheetFragment optionSheet = ((OptionSheetFragment) obj2);
                 KotlinIntrinsics.checkNotNullParameter(optionSheet, "$optionSheet");
@@ -70,7 +69,6 @@ public final class EditCallback implements ConverterFunction {
                 return emptyUri;
             default:
                 Integer num = (Integer) obj;
-                String str3 = EditActivity.lastOptionState;
                 KotlinIntrinsics.checkNotNullParameter(editActivity, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(obj3, "$responseOut");
                 KotlinIntrinsics.checkNotNullParameter(obj2, "$errorOut");
@@ -84,7 +82,7 @@ public final class EditCallback implements ConverterFunction {
                         // A success status with no stored response is shown as an error and leaves
                         // the progress dialog open.
                         if (((ValueHolder) obj3).element == null) {
-                            Toast.makeText(editActivity, "Something error: " + ((ValueHolder) obj2).element, 0).show();
+                            Toast.makeText(editActivity, "Something error: " + ((ValueHolder) obj2).element, Toast.LENGTH_SHORT).show();
                             return emptyUri;
                         }
                         // A missing progress dialog throws instead of quietly skipping the result
@@ -109,7 +107,7 @@ public final class EditCallback implements ConverterFunction {
                         Dialog dialog2 = editActivity.progressDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
-                            Toast.makeText(editActivity, "Something error: " + ((ValueHolder) obj2).element, 0).show();
+                            Toast.makeText(editActivity, "Something error: " + ((ValueHolder) obj2).element, Toast.LENGTH_SHORT).show();
                         } else {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                             throw null;

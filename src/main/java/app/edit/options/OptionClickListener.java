@@ -100,7 +100,6 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int dotsIndicatorValue = DotsIndicator.F;
                 BaseIndicator indicator = (DotsIndicator) obj;
                 KotlinIntrinsics.checkNotNullParameter(indicator, "this$0");
                 if (indicator.getDotsClickable()) {

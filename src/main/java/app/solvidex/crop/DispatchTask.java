@@ -119,7 +119,6 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 2: {
-                int startValue = ExtractPageActivity.initialPage;
                 CancellationToken cancelled = (CancellationToken) this.first;
                 KotlinIntrinsics.checkParameterIsNotNull(cancelled, "$cancelled");
                 ExtractPageActivity page = (ExtractPageActivity) this.second;
@@ -134,7 +133,7 @@ public final class DispatchTask implements Runnable {
                         throw null;
                     }
                     dialog.dismiss();
-                    Toast.makeText(page, (CharSequence) errorOut.element, 0).show();
+                    Toast.makeText(page, (CharSequence) errorOut.element, Toast.LENGTH_SHORT).show();
                     D_2 pageState = page.pageState;
                     pageState.k(page);
                     pageState.l(0);

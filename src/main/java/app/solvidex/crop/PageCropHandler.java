@@ -64,7 +64,6 @@ public final class PageCropHandler implements Completable, CropResultListener, S
      */
     @Override
     public void onCropResult() {
-        int initialPage = ExtractPageActivity.initialPage;
         ExtractPageActivity page = (ExtractPageActivity) this.onCropReady;
         KotlinIntrinsics.checkParameterIsNotNull(page, "this$0");
         ObjectRef responseOut = (ObjectRef) this.responseOut;
@@ -106,7 +105,7 @@ public final class PageCropHandler implements Completable, CropResultListener, S
             // In state 2 a null response means failure, and the toast shows whatever the error ref
             // holds.
             if (responseOut.element == null) {
-                Toast.makeText(page, "Something error: " + bitmapRef.element, 0).show();
+                Toast.makeText(page, "Something error: " + bitmapRef.element, Toast.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(page, (Class) ResultActivity.class);
                 Object fileObj = response.element;

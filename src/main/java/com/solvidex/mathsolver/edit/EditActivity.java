@@ -111,11 +111,11 @@ public final class EditActivity extends BaseActivity {
                                                                     imageView1, mathView, textView, childView);
                                                             setContentView(relativeLayout);
 
-                                                            // Mode 0 makes the file private to the app. The same
+                                                            // The file is private to the app. The same
                                                             // preferences object is later given to the file
                                                             // click listener, so both read and write the same
                                                             // store.
-                                                            SharedPreferences sharedPreferences = getSharedPreferences("last_option_state", 0);
+                                                            SharedPreferences sharedPreferences = getSharedPreferences("last_option_state", MODE_PRIVATE);
                                                             // The saved value is read only on the first creation
                                                             // in the process. Later creations reuse the static
                                                             // value, even if the preference has since changed.

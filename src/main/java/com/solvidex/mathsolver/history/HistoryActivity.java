@@ -83,21 +83,21 @@ public final class HistoryActivity extends BaseActivity {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            ((ImageView) binding.fifth).setVisibility(0);
+            binding.fifth.setVisibility(View.VISIBLE);
             
             binding = this.binding;
             if (binding == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            ((LinearLayout) binding.sixth).setVisibility(8);
+            binding.sixth.setVisibility(View.GONE);
             
             binding = this.binding;
             if (binding == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            ((TextView) binding.eighth).setVisibility(8);
+            binding.eighth.setVisibility(View.GONE);
 
             HistoryAdapter a3 = this.adapter;
             if (a3 == null) {
@@ -128,21 +128,21 @@ public final class HistoryActivity extends BaseActivity {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            ((ImageView) binding.fifth).setVisibility(8);
+            binding.fifth.setVisibility(View.GONE);
             
             binding = this.binding;
             if (binding == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            ((LinearLayout) binding.sixth).setVisibility(0);
+            binding.sixth.setVisibility(View.VISIBLE);
             
             binding = this.binding;
             if (binding == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            ((TextView) binding.eighth).setVisibility(0);
+            binding.eighth.setVisibility(View.VISIBLE);
 
             adapter = this.adapter;
             if (adapter == null) {
@@ -217,7 +217,6 @@ public final class HistoryActivity extends BaseActivity {
                                                 KotlinIntrinsics.throwUninitializedProperty("binding");
                                                 throw null;
                                             }
-                                            // 1 is the vertical orientation.
                                             LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(this);
                                             ((RecyclerView) binding.seventh).setLayoutManager(linearLayoutManager0);
                                             
