@@ -40,14 +40,13 @@ public final class DocumentPickCallback implements b_2 {
     @Override
     public void h(Object obj) {
         Uri uri = (Uri) obj;
-        DocumentsFragment this$0 = fragment;
         // A null Uri means the picker was cancelled, so nothing happens.
         if (uri != null) {
-            File dir = new File(this$0.O().getFilesDir(), "document");
+            File dir = new File(fragment.O().getFilesDir(), "document");
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            String type = this$0.O().getContentResolver().getType(uri);
+            String type = fragment.O().getContentResolver().getType(uri);
             // Only PDF, DOCX and DOC are accepted; an unknown or missing MIME type ends the import
             // before any file is created.
             if (type == null) {
@@ -72,7 +71,7 @@ public final class DocumentPickCallback implements b_2 {
             // "Document-1700000000000.pdf", though two imports in the same millisecond would share
             // one.
             File file = new File(dir, "Document-" + System.currentTimeMillis() + "." + extension);
-            Context context = this$0.O();
+            Context context = fragment.O();
             // Copy the picked document into the app's own "document" folder
             // Both streams are closed however the copy ends; a failed copy is neither recorded nor
             // opened.
@@ -122,7 +121,7 @@ public final class DocumentPickCallback implements b_2 {
             }
 
             Analytics.logEvent("action_select_document_in_file");
-            FileOpener.openFile(this$0.O(), file);
+            FileOpener.openFile(fragment.O(), file);
         }
     }
 }

@@ -25,21 +25,21 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int type;
     public final DocumentsFragment fragment;
 
-    public MenuClickListener(DocumentsFragment fragment, int i) {
-        this.type = i;
+    public MenuClickListener(DocumentsFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        DocumentsFragment this$0 = this.fragment;
+        DocumentsFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
-                W6.h_2.f(this$0, "this$0");
-                PopupWindow popupWindow = new PopupWindow(this$0.O());
+                W6.h_2.f(fragment, "this$0");
+                PopupWindow popupWindow = new PopupWindow(fragment.O());
                 // Every view is looked up before the popup is set up; the first missing one makes
                 // the code fall through to the exception naming its ID.
-                View view1 = this$0.k().inflate(2131558571, null, false);
+                View view1 = fragment.k().inflate(2131558571, null, false);
                 int i = 2131362169;
                 LinearLayout linearLayout = (LinearLayout) c_2.f(2131362169, view1);
                 if (linearLayout != null) {
@@ -82,26 +82,26 @@ public final class MenuClickListener implements View.OnClickListener {
                                                     // The SortOptionClickListener types map to saved
                                                     // modes 2, 3 and 0 respectively, so the row wiring
                                                     // here must match that listener's switch.
-                                                    linearLayout3.setOnClickListener(new SortOptionClickListener(this$0, popupWindow, 0));
-                                                    linearLayout.setOnClickListener(new SortOptionClickListener(this$0, popupWindow, 1));
-                                                    linearLayout2.setOnClickListener(new SortOptionClickListener(this$0, popupWindow, 2));
+                                                    linearLayout3.setOnClickListener(new SortOptionClickListener(fragment, popupWindow, 0));
+                                                    linearLayout.setOnClickListener(new SortOptionClickListener(fragment, popupWindow, 1));
+                                                    linearLayout2.setOnClickListener(new SortOptionClickListener(fragment, popupWindow, 2));
                                                     int sortMode = Analytics.getContext().getSharedPreferences("SORT_MODE", 0).getInt("sort_mode", 3);
                                                     // Highlight the currently selected sort option
                                                     if (sortMode != 0) {
                                                         if (sortMode != 2) {
                                                             if (sortMode == 3) {
-                                                                textView.setTextColor(this$0.O().getColor(2131099733));
-                                                                imageView.setImageTintList(ContextCompat.getColorStateList(this$0.O(), 2131099736));
+                                                                textView.setTextColor(fragment.O().getColor(2131099733));
+                                                                imageView.setImageTintList(ContextCompat.getColorStateList(fragment.O(), 2131099736));
                                                             }
                                                         } else {
-                                                            textView3.setTextColor(this$0.O().getColor(2131099733));
-                                                            imageView3.setImageTintList(ContextCompat.getColorStateList(this$0.O(), 2131099736));
+                                                            textView3.setTextColor(fragment.O().getColor(2131099733));
+                                                            imageView3.setImageTintList(ContextCompat.getColorStateList(fragment.O(), 2131099736));
                                                         }
                                                     } else {
-                                                        textView2.setTextColor(this$0.O().getColor(2131099733));
-                                                        imageView2.setImageTintList(ContextCompat.getColorStateList(this$0.O(), 2131099736));
+                                                        textView2.setTextColor(fragment.O().getColor(2131099733));
+                                                        imageView2.setImageTintList(ContextCompat.getColorStateList(fragment.O(), 2131099736));
                                                     }
-                                                    popupWindow.showAsDropDown((ImageView) this$0.getBinding().sortButton);
+                                                    popupWindow.showAsDropDown((ImageView) fragment.getBinding().sortButton);
                                                     break;
                                                 }
                                             }
@@ -115,14 +115,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Reached only when a required view is absent from the inflated layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(i)));
             default:
-                W6.h_2.f(this$0, "this$0");
+                W6.h_2.f(fragment, "this$0");
                 Analytics.logEvent("action_open_document_picker");
                 ActivityLauncher.setTarget(MainActivity.class);
                 // These MIME types must match the ones DocumentPickCallback accepts, or picked
                 // files are dropped silently.
                 String[] mimeTypes = {"application/msword", "application/pdf",
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document"};
-                this$0.documentPicker.a(mimeTypes);
+                fragment.documentPicker.a(mimeTypes);
                 break;
         }
     }

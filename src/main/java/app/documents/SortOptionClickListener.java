@@ -15,9 +15,9 @@ public final class SortOptionClickListener implements View.OnClickListener {
     public final int type;
     public final DocumentsFragment fragment;
 
-    public SortOptionClickListener(DocumentsFragment this$0, PopupWindow popupWindow, int i) {
-        this.type = i;
-        fragment = this$0;
+    public SortOptionClickListener(DocumentsFragment fragment, PopupWindow popupWindow, int type) {
+        this.type = type;
+        this.fragment = fragment;
         this.popupWindow = popupWindow;
     }
 

@@ -57,16 +57,16 @@ public final class ExtractPageActivity extends BaseActivity {
     /**
      * Disables the row and dims every child to 0.34 alpha, or restores full alpha when enabled.
      */
-    public static void setChildrenEnabled(LinearLayout linearLayout, boolean z) {
-        linearLayout.setEnabled(z);
+    public static void setChildrenEnabled(LinearLayout linearLayout, boolean enabled) {
+        linearLayout.setEnabled(enabled);
         for (int i = 0; i < linearLayout.getChildCount(); i++) {
             View childAt = linearLayout.getChildAt(i);
-            float f = 0.34f;
+            float alpha = 0.34f;
             if (childAt != null) {
-                if (z) {
-                    f = 1.0f;
+                if (enabled) {
+                    alpha = 1.0f;
                 }
-                childAt.setAlpha(f);
+                childAt.setAlpha(alpha);
             } else {
                 // A null child inside the current child count is treated as an out-of-range index.
                 throw new IndexOutOfBoundsException();
@@ -86,56 +86,56 @@ public final class ExtractPageActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Each required view is looked up in turn, with r1 tracking its id; the first one that is
+        // Each required view is looked up in turn, with missingId tracking its id; the first one that is
         // absent falls through to the exception at the end, which names that id.
         View inflate = getLayoutInflater().inflate(2131558430, null, false);
-        int r1 = 2131361867;
+        int missingId = 2131361867;
         if ((LinearLayout) ViewFinder.findChildViewById(2131361867, inflate) != null) {
-            r1 = 2131361922;
+            missingId = 2131361922;
             FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131361922, inflate);
             if (frameLayout != null) {
-                r1 = 2131361957;
+                missingId = 2131361957;
                 LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131361957, inflate);
                 if (linearLayout2 != null) {
-                    r1 = 2131361961;
+                    missingId = 2131361961;
                     LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131361961, inflate);
                     if (linearLayout3 != null) {
-                        r1 = 2131361963;
+                        missingId = 2131361963;
                         LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(2131361963, inflate);
                         if (linearLayout4 != null) {
-                            r1 = 2131362039;
+                            missingId = 2131362039;
                             if ((RelativeLayout) ViewFinder.findChildViewById(2131362039, inflate) != null) {
-                                r1 = 2131362238;
+                                missingId = 2131362238;
                                 if ((RelativeLayout) ViewFinder.findChildViewById(2131362238, inflate) != null) {
-                                    r1 = 2131362296;
+                                    missingId = 2131362296;
                                     ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362296, inflate);
                                     if (imageView != null) {
-                                        r1 = 2131362361;
+                                        missingId = 2131362361;
                                         if ((LinearLayout) ViewFinder.findChildViewById(2131362361, inflate) != null) {
                                             // The root of the inflated layout is cast directly, so
                                             // the layout's root must be a RelativeLayout.
                                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                            r1 = 2131362447;
+                                            missingId = 2131362447;
                                             MuPDFReaderView mupdfreaderview = (MuPDFReaderView) ViewFinder.findChildViewById(2131362447, inflate);
                                             if (mupdfreaderview != null) {
-                                                r1 = 2131362510;
+                                                missingId = 2131362510;
                                                 OverlayView overlayview = (OverlayView) ViewFinder.findChildViewById(2131362510, inflate);
                                                 if (overlayview != null) {
-                                                    r1 = 2131362513;
+                                                    missingId = 2131362513;
                                                     View viewFindChildViewById = ViewFinder.findChildViewById(2131362513, inflate);
                                                     if (viewFindChildViewById != null) {
-                                                        r1 = 2131362830;
+                                                        missingId = 2131362830;
                                                         ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362830, inflate);
                                                         if (imageView2 != null) {
-                                                            r1 = 2131362838;
+                                                            missingId = 2131362838;
                                                             TextView textView = (TextView) ViewFinder.findChildViewById(2131362838, inflate);
                                                             if (textView != null) {
-                                                                r1 = 2131362862;
+                                                                missingId = 2131362862;
                                                                 TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362862, inflate);
                                                                 if (textView2 != null) {
-                                                                    r1 = 2131362870;
+                                                                    missingId = 2131362870;
                                                                     if ((TextView) ViewFinder.findChildViewById(2131362870, inflate) != null) {
-                                                                        r1 = 2131362890;
+                                                                        missingId = 2131362890;
                                                                         View viewFindChildViewById2 = ViewFinder.findChildViewById(2131362890, inflate);
                                                                         if (viewFindChildViewById2 != null) {
                                                                             // The binding is assigned only after every lookup
@@ -296,8 +296,8 @@ public final class ExtractPageActivity extends BaseActivity {
                 }
             }
         }
-        // Reached only when a lookup failed; r1 holds the id of the first missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(r1)));
+        // Reached only when a lookup failed; missingId holds the id of the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
