@@ -41,7 +41,7 @@ public final class Analytics {
         }
     }
 
-    /** The emoji font loader's callbacks (DispatchRunnable kind 10, a library kind no job reaches). */
+    /** The emoji font loader's callbacks (DispatchRunnable kind 10). */
     public void onMetadataLoaded(Object metadata) {
     }
 

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
  */
 public final class CursorHolder {
     public final RoomDatabase database;
-    // read by the library kinds of TaggedHolder and TaggedRunnable; no job sets them
+    // read by the library kinds of TaggedHolder and TaggedRunnable; nothing sets them
     public Object configRegistry, owner, trigger;
     public final DocumentInsertAdapter insertAdapter;
 

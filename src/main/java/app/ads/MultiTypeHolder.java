@@ -217,9 +217,9 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 		this.secondary = dataSource;
 	}
 
-	public MultiTypeHolder(StackTraceFilter f[]) {
+	public MultiTypeHolder(StackTraceFilter[] filters) {
 		kind = 26;
-		primary = f;
+		primary = filters;
 		secondary = new MultiTypeHandler(14);
 	}
 
@@ -427,15 +427,15 @@ public class MultiTypeHolder implements Analytics, Resettable, TaskContinuation,
 		return secondary;
 	}
 
-	public Object updateParams(float sampleRate, float regionSize, Object tuningFreq, Object tuningTwoFreq, float tuningOffset, float f, float pan) {
+	public Object updateParams(float from, float to, Object fromValue, Object toValue, float progress, float adjustedProgress, float totalProgress) {
 		FrameInfo p = (FrameInfo) primary;
-		p.from = sampleRate;
-		p.to = regionSize;
-		p.fromValue = tuningFreq;
-		p.toValue = tuningTwoFreq;
-		p.progress = tuningOffset;
-		p.adjustedProgress = f;
-		p.totalProgress = pan;
+		p.from = from;
+		p.to = to;
+		p.fromValue = fromValue;
+		p.toValue = toValue;
+		p.progress = progress;
+		p.adjustedProgress = adjustedProgress;
+		p.totalProgress = totalProgress;
 		return toObject(p);
 	}
 

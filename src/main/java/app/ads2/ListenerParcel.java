@@ -5,8 +5,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.C5_2;
-
 import j3.L_2;
 import j3.N_2;
 
@@ -25,8 +23,6 @@ public final class ListenerParcel extends H3.a_2 {
         N_2 listener;
         this.enabled = enabled;
         if (listenerBinder != null) {
-            // Reads the static field; the value itself is not used
-            int stubField = C5_2.b;
             // Uses the local object when the binder lives in this process and is an N_2; otherwise
             // the binder is wrapped in L_2.
             IInterface localInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");

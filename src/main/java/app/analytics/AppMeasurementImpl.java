@@ -119,7 +119,7 @@ public final class AppMeasurementImpl extends AnalyticsBase {
     }
 
     @Override
-    public Map getUserProperties(String name, String str, boolean z) {
+    public Map getUserProperties(String name, String str, boolean includeInternal) {
         MeasurementHelper measurementHelper = this.service;
         // Same thread rules and 5000 ms wait as getConditionalUserProperties. Refusals and
         // timeouts both yield an empty map.
@@ -133,10 +133,10 @@ public final class AppMeasurementImpl extends AnalyticsBase {
             AtomicReference atomicReference = new AtomicReference();
             AnalyticsExecutor analyticsExecutor = ((AnalyticsApp) measurementHelper.app).executor;
             AnalyticsApp.checkExecutor(analyticsExecutor);
-            analyticsExecutor.runAndWait(atomicReference, 5000L, "get user properties", new ConditionalAction(measurementHelper, atomicReference, name, str, z, 2));
+            analyticsExecutor.runAndWait(atomicReference, 5000L, "get user properties", new ConditionalAction(measurementHelper, atomicReference, name, str, includeInternal, 2));
             List<UserPropertyRecord> list = (List) atomicReference.get();
             if (list == null) {
-                measurementHelper.logger().warning.logValue(Boolean.valueOf(z), "Timed out waiting for handle get user properties, includeInternal");
+                measurementHelper.logger().warning.logValue(Boolean.valueOf(includeInternal), "Timed out waiting for handle get user properties, includeInternal");
                 return Collections.emptyMap();
             }
             // The map is sized to the record count, but properties with a null value are dropped,

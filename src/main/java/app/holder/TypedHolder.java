@@ -175,13 +175,13 @@ public final class TypedHolder implements
         this.content = cardView;
     }
 
-    public TypedHolder(RelativeLayout adViewContainer, RecyclerView viewAppDetails, EditText cardView, View appDetailSkipped) {
+    public TypedHolder(RelativeLayout root, RecyclerView list, EditText searchBox, View extraView) {
         this.kind = 27;
-        this.address = viewAppDetails;
-        this.cardInfo = cardView;
-        this.cardView = appDetailSkipped;
-        this.source = viewAppDetails;
-        this.searchBox = cardView;
+        this.address = list;
+        this.cardInfo = searchBox;
+        this.cardView = extraView;
+        this.source = list;
+        this.searchBox = searchBox;
     }
 
     public TypedHolder(AppInfo appInfo, WorkContext settingsSpiClient) {

@@ -516,18 +516,18 @@ public class ValueWrapper
     TaskHolder holder = (TaskHolder) value;
     if (holder != null) {
       try {
-        String eventToJson = eventToJson(str, bundle);
+        String json = eventToJson(str, bundle);
         CrashSupport crashSupport = holder.delegate;
 
         // The timestamp is measured relative to the crash support start time, not the epoch.
-        long currentTimeMillis = System.currentTimeMillis() - crashSupport.startTime;
+        long timestamp = System.currentTimeMillis() - crashSupport.startTime;
 
         CrashReporter crashReporter = crashSupport.controller;
 
         DeferredEventTask task = new DeferredEventTask(
           crashReporter,
-          currentTimeMillis,
-          "$A$:" + eventToJson
+          timestamp,
+          "$A$:" + json
         );
         // Runs on the reporter's worker so serialization failures are logged while the write
         // itself happens off the calling thread.
@@ -776,10 +776,10 @@ public class ValueWrapper
     this.kind = 20;
 
     String str = Identifiers.defaultOid.id;
-    boolean z = true;
+    boolean valid = true;
     // accepts only dotted numeric identifiers starting with 0, 1 or 2
     if (str.length() < 3 || str.charAt(1) != '.' || str.charAt(0) < '0' || str.charAt(0) > '2') {
-      z = false;
+      valid = false;
     } else {
       int i = 0;
       // Scans right to left: every dot must follow at least one digit to its right, and the last
@@ -795,9 +795,9 @@ public class ValueWrapper
           i = 0;
         }
       }
-      z = i != 0;
+      valid = i != 0;
     }
-    if (z) {
+    if (valid) {
       this.value = array;
     } else {
       throw new IllegalArgumentException(Strings.concat("string ", str, " not an OID"));

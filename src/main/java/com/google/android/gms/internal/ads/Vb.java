@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 
 /**
- * The binding of the loading dialog's shimmer placeholder: the shimmer layout `a` and its parts. R8 merged it with
- * a GMS ads loader (TaggedDelegate's library kind), which has only a compiling constructor and `j` here.
+ * The binding of the loading dialog's shimmer placeholder: the shimmer layout `a` and its parts. The same class
+ * serves as a GMS ads loader (TaggedDelegate's library kind), which has only a compiling constructor and `j` here.
  */
 public final class Vb {
     public final Object a;
