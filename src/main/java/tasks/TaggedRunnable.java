@@ -169,8 +169,7 @@ public final class TaggedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CursorHolder cursorHolder = (CursorHolder) this.argument;
                 Future future = (Future) this.target;
@@ -674,8 +673,7 @@ public final class TaggedRunnable implements Runnable {
 
     @Override
     public String toString() {
-        int i = this.kind;
-        if (i != 0) {
+        if (this.kind != 0) {
             return super.toString();
         }
         TypedHolder helper = new TypedHolder(TaggedRunnable.class.getSimpleName());

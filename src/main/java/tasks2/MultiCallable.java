@@ -6,7 +6,7 @@ import adsutil.AdsLog;
 import adsutil.AdsRuntime;
 import adsutil.WebSupport;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.holder.DataCollectionGate;
 
@@ -25,7 +25,7 @@ import futures.PendingResult;
 
 import holders.ServiceHolder;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measurement.AnalyticsProxy;
 import measurement.AnalyticsRequest;
@@ -109,22 +109,22 @@ public final class MultiCallable implements Callable
 
     public final Object owner;
 
-    public MultiCallable(final Object obj, final int i, final Object owned)
+    public MultiCallable(final Object owner, final int kind, final Object argument)
     {
-        kind = i;
-        owner = obj;
-        argument = owned;
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     /**
      * The flag only selects this overload and is never stored; note that argument comes first
      * here, unlike the other constructor.
      */
-    public MultiCallable(final Object owned, final Object obj, final int i, final boolean flag)
+    public MultiCallable(final Object argument, final Object owner, final int kind, final boolean flag)
     {
-        kind = i;
-        argument = owned;
-        owner = obj;
+        this.kind = kind;
+        this.argument = argument;
+        this.owner = owner;
     }
 
     /**
@@ -145,7 +145,7 @@ public final class MultiCallable implements Callable
                 // When false, all cached reports are deleted and the handled signal completes with
                 // null instead of sending anything.
                 if (!booleanValue) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
                     final CrashReporter reporter = (CrashReporter) wj.c;
@@ -166,7 +166,7 @@ public final class MultiCallable implements Callable
                     result = TaskUtils.completed(null);
                 }
                 else {
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                     }
                     final boolean booleanValue2 = (boolean) this.argument;
@@ -207,7 +207,7 @@ public final class MultiCallable implements Callable
                         cachedFileRecord.id = cursor.getInt(idColumn);
                         final String string = cursor.getString(pathColumn);
                         // A null file_path fails here instead of being stored in the record.
-                        KotlinIntrinsics.checkNotNull(string, "<set-?>");
+                        Intrinsics.checkNotNull(string, "<set-?>");
                         cachedFileRecord.path = string;
                         cachedFileRecord.timestamp = cursor.getLong(dateColumn);
                         list2.add(cachedFileRecord);

@@ -2,7 +2,7 @@ package app.contract;
 
 import result.SynchronousResult;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +11,7 @@ public abstract class IntentResultContract {
     public abstract Intent createIntent(Context context, Object input);
 
     public SynchronousResult getSynchronousResult(Context context, Object input) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Never answers synchronously: after rejecting a null context it always returns null.
         return null;
     }

@@ -1,7 +1,7 @@
 package app.random;
 
 import app.concurrent.ThreadLocalHolder;
-import app.internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     public final Random getRandom() {
         Object random = this.randoms.get();
         // Throws instead of returning null if the holder yields no value.
-        KotlinIntrinsics.checkNotNullValue(random, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "get(...)");
         return (Random) random;
     }
 }

@@ -97,7 +97,7 @@ import widgets.MenuHostCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ActivityResult;
 import result.ActivityResultRegistryOwner;
@@ -120,9 +120,7 @@ import bridge.AnalyticsBridgeImpl;
 
 import app.wrapper.ItemOptionBinding;
 
-import checks.Preconditions;
-
-import common.Guard;
+import androidx.core.util.Preconditions;
 
 import files.FileStore;
 
@@ -202,19 +200,19 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
                     return false;
                 }
                 ConverterFragment this$0 = (ConverterFragment) clickAction.receiver;
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 // These items insert "00" or "000" into the root layout. Unknown item ids return
                 // false so other handlers can take them.
                 switch (menuItem.getItemId()) {
                     case R.id.action_convert_multiple_zeros:
                         ConstraintLayout constraintLayout = this$0.requireBinding().rootLayout;
-                        KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         this$0.insertText(constraintLayout, "00");
                         return true;
                     case R.id.action_convert_multiple_triple_zeros:
                         ConstraintLayout constraintLayout2 = this$0.requireBinding().rootLayout;
-                        KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                         this$0.insertText(constraintLayout2, "000");
                         return true;
                     default:
@@ -461,7 +459,7 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
     public TaskDispatcher(MeasurementHost targets) {
         this.kind = 4;
         // A null host fails here at construction rather than later, when a method first uses it.
-        Guard.checkNotNull(targets);
+        Intrinsics.checkNotNull(targets);
         this.target = targets;
     }
 
@@ -548,20 +546,20 @@ public final class TaskDispatcher implements MenuCallback, TaskBody, AnalyticsSi
     }
 
     public void onAppStateChanged(boolean foreground, long time) {
-        AnalyticsController dSC = (AnalyticsController) this.target;
-        dSC.checkOnWorkerThread();
-        dSC.checkInitialized();
+        AnalyticsController controller = (AnalyticsController) this.target;
+        controller.checkOnWorkerThread();
+        controller.checkInitialized();
         // Expiry is checked against the previous lastActiveTime, because the new time is stored
         // only afterwards. Swapping these steps would make a session never look expired.
-        if (dSC.getAnalytics().isSessionExpired(time)) {
-            dSC.getAnalytics().newSessionPending.set(true);
-            ((MeasurementService) dSC.service).getSessionTracker().resetSession();
+        if (controller.getAnalytics().isSessionExpired(time)) {
+            controller.getAnalytics().newSessionPending.set(true);
+            ((MeasurementService) controller.service).getSessionTracker().resetSession();
         }
-        Analytics timeModel = dSC.getAnalytics();
+        Analytics timeModel = controller.getAnalytics();
         timeModel.lastActiveTime.set(time);
         // The pending flag may also have been set earlier by checkAppForeground, so a session can
         // start here even when this call found no expiry.
-        if (dSC.getAnalytics().newSessionPending.get()) {
+        if (controller.getAnalytics().newSessionPending.get()) {
             startSession(time);
         }
     }

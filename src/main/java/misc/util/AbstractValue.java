@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.Hashtable;
 import java.util.List;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pooling.ListenerHolder;
 
@@ -213,7 +213,7 @@ public abstract class AbstractValue implements Value {
 	 * created on first visit.
 	 */
 	public static final void processViewTags(View view) {
-		KotlinIntrinsics.checkNotNullParameter(view, "<this>");
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		DescendantViewsBlock descendants = new DescendantViewsBlock(view, null);
 		SequenceIterator iterator = new SequenceIterator();
 		iterator.nextStep = CoroutineIntrinsics.createUnintercepted(descendants, iterator, iterator);
@@ -389,8 +389,8 @@ public static String decodeUtf8(byte[] input) {
  * E.g. ("user", "INSERT") gives `room_table_modification_trigger_user_INSERT`.
  */
 public static String triggerName(String tableName, String triggerType) {
-    KotlinIntrinsics.checkNotNullParameter(tableName, "tableName");
-    KotlinIntrinsics.checkNotNullParameter(triggerType, "triggerType");
+    Intrinsics.checkNotNullParameter(tableName, "tableName");
+    Intrinsics.checkNotNullParameter(triggerType, "triggerType");
     StringBuilder sb = new StringBuilder("`room_table_modification_trigger_");
     sb.append(tableName);
     sb.append('_');
@@ -401,7 +401,7 @@ public static String triggerName(String tableName, String triggerType) {
 
 public static List singletonListOf(Object item) {
     List list = Collections.singletonList(item);
-    KotlinIntrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
     return list;
 }
 
