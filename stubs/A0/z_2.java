@@ -1,7 +1,6 @@
 // Stand-in: `A0.z_2` is the code's name for androidx.room.RoomDatabase: e = its invalidation tracker (e.b = createLiveData), b/c/n/k = assertNotMainThread/beginTransaction/setTransactionSuccessful/endTransaction.
 package A0;
 
-import androidx.lifecycle.C_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.room.RoomDatabase;
@@ -36,7 +35,7 @@ public abstract class z_2 extends RoomDatabase {
         }
 
         @SuppressWarnings({"rawtypes", "unchecked"})
-        public C_2 b(String[] tables, Callable callable) {
+        public LiveData b(String[] tables, Callable callable) {
             LiveData source = database.getInvalidationTracker().createLiveData(tables, false, callable);
             TrackedLiveData live = new TrackedLiveData();
             live.addSource(source, live::setValue);
@@ -44,6 +43,6 @@ public abstract class z_2 extends RoomDatabase {
         }
     }
 
-    static final class TrackedLiveData extends MediatorLiveData<Object> implements C_2 {
+    static final class TrackedLiveData extends MediatorLiveData<Object> {
     }
 }

@@ -31,7 +31,7 @@ public final class SolveImageCallback implements ResponseCallback {
         EditActivity activity = (EditActivity) owner;
         activity.runOnUiThread(() -> {
             response.element = (SolutionResponse) value;
-            activity.optionState.l(2);
+            activity.optionState.setValue(2);
         });
     }
 
@@ -40,7 +40,7 @@ public final class SolveImageCallback implements ResponseCallback {
         EditActivity activity = (EditActivity) owner;
         activity.runOnUiThread(() -> {
             error.element = message;
-            activity.optionState.l(3);
+            activity.optionState.setValue(3);
         });
     }
 }

@@ -53,7 +53,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.M
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.tabs.TabLayout
 import com.solvidex.mathsolver.R
@@ -91,7 +91,7 @@ class CameraFragment : BaseFragment() {
     var sensorOrientation: Int = 0
     var backgroundThread: HandlerThread? = null
     @JvmField var backgroundHandler: Handler? = null
-    @JvmField val zoomLevel = D_2(0)
+    @JvmField val zoomLevel = MutableLiveData(0)
 
     @JvmField var pickImageLauncher: androidx.fragment.app.o_2? = null
     var viewCreated: Boolean = false

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.M;
 import androidx.fragment.app.c0;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
@@ -193,7 +193,7 @@ public final class DocumentsFragment extends BaseFragment {
         z_2 db = (z_2) filesDao.database;
         // The LiveData re-queries whenever the document_files table changes, so imports show up
         // without a manual reload.
-        C_2 liveData = db.e.b(new String[]{"document_files"}, new MultiCallable(filesDao, 3, statement));
+        LiveData liveData = db.e.b(new String[]{"document_files"}, new MultiCallable(filesDao, 3, statement));
         c0 fragmentViewLifecycleOwner = this.n0;
 
         // Observing on the view lifecycle stops updates after the view is destroyed; this owner
@@ -203,7 +203,7 @@ public final class DocumentsFragment extends BaseFragment {
         }
 
         UiEventHandler handler = new UiEventHandler(this, 5);
-        liveData.e(fragmentViewLifecycleOwner, new ObserverAdapter(5, handler));
+        liveData.observe(fragmentViewLifecycleOwner, new ObserverAdapter(5, handler));
 
         ((LinearLayout) getBinding().emptyLayout).setVisibility(View.GONE);
         ((LinearLayout) getBinding().contentLayout).setVisibility(View.VISIBLE);

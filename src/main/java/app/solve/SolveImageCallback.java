@@ -36,7 +36,7 @@ public final class SolveImageCallback implements ResponseCallback {
     public void onError(String message) {
         activity.runOnUiThread(() -> {
             error.element = message;
-            activity.pageState.l(3);
+            activity.pageState.setValue(3);
         });
     }
 }

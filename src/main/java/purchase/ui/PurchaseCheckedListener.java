@@ -5,7 +5,7 @@ import runtime.KotlinIntrinsics;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import chip.Chip;
 import com.solvidex.mathsolver.purchase.PurchaseActivity;
@@ -27,9 +27,9 @@ public final class PurchaseCheckedListener implements CompoundButton.OnCheckedCh
                 PurchaseActivity purchaseActivity = (PurchaseActivity) target;
                 KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
                 if (isChecked) {
-                    D_2 selectedPlan = purchaseActivity.subscriptionData;
-                    if (KotlinIntrinsics.areEqual(selectedPlan.d(), "sub_week")) {
-                        selectedPlan.l("sub_year");
+                    MutableLiveData selectedPlan = purchaseActivity.subscriptionData;
+                    if (KotlinIntrinsics.areEqual(selectedPlan.getValue(), "sub_week")) {
+                        selectedPlan.setValue("sub_year");
                         return;
                     } else {
                         return;

@@ -41,16 +41,16 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 return;
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
-                purchaseActivity.subscriptionData.l("sub_week");
+                purchaseActivity.subscriptionData.setValue("sub_week");
                 return;
             case 2:
                 KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
-                purchaseActivity.subscriptionData.l("sub_year");
+                purchaseActivity.subscriptionData.setValue("sub_year");
                 return;
             default:
                 KotlinIntrinsics.checkNotNullParameter(purchaseActivity, "this$0");
                 Analytics.logEvent("action_purchase_continue_click");
-                if (KotlinIntrinsics.areEqual(purchaseActivity.subscriptionData.d(), "sub_week")) {
+                if (KotlinIntrinsics.areEqual(purchaseActivity.subscriptionData.getValue(), "sub_week")) {
                     try {
                         for (Object item : purchaseActivity.products) {
                             ProductDetails next = (ProductDetails) item;

@@ -41,18 +41,18 @@ public class ActivityActionLambda implements Function0<Object> {
       switch(this.kind) {
       case 0:
          ExtractPageActivity extractActivity = (ExtractPageActivity) target;
-         androidx.lifecycle.D_2 pageState = extractActivity.pageState;
+         androidx.lifecycle.MutableLiveData pageState = extractActivity.pageState;
          // Observers go first, so the reset to 0 does not reach them.
          pageState.removeObservers(extractActivity);
-         pageState.l(0);
+         pageState.setValue(0);
          break;
       case 1:
          EditActivity editActivity = (EditActivity) target;
-         androidx.lifecycle.D_2 keyboardResultState = editActivity.optionState;
+         androidx.lifecycle.MutableLiveData keyboardResultState = editActivity.optionState;
          // Observers are removed before the cancel is logged and the state is reset to 0.
          keyboardResultState.removeObservers(editActivity);
          Analytics.logEvent("action_keyboard_result_cancelled");
-         keyboardResultState.l(0);
+         keyboardResultState.setValue(0);
          break;
       case 2:
          ConverterFragment converterFragment = (ConverterFragment) target;
@@ -76,13 +76,13 @@ public class ActivityActionLambda implements Function0<Object> {
       default:
          CameraFragment cameraFragment = (CameraFragment) target;
          FragmentActivity owner = cameraFragment.O();
-         androidx.lifecycle.D_2 zoomLevel = cameraFragment.zoomLevel;
+         androidx.lifecycle.MutableLiveData zoomLevel = cameraFragment.zoomLevel;
          // Observers are detached using the fragment's O() owner, not the fragment itself.
          zoomLevel.removeObservers(owner);
          Integer zero = 0;
-         zoomLevel.l(zero);
+         zoomLevel.setValue(zero);
          Analytics.logEvent("camera_image_request_cancelled");
-         zoomLevel.l(zero);
+         zoomLevel.setValue(zero);
          // The overlay hides before the background thread restarts.
          cameraFragment.getBinding().previewOverlay.setVisibility(View.GONE);
          cameraFragment.startBackgroundThread();

@@ -64,9 +64,9 @@ public final class ExtractPageClickListener implements View.OnClickListener {
          break;
       case 3:
          // Old observers are dropped before the state moves to 1, so they never see it.
-         androidx.lifecycle.D_2 pageState = activity.pageState;
+         androidx.lifecycle.MutableLiveData pageState = activity.pageState;
          pageState.removeObservers(activity);
-         pageState.i(1);
+         pageState.postValue(1);
          // The crop handler and the coroutine get these same holders, so values written by one are
          // read by the other. The error text starts empty, not null.
          ObjectRef errorOut = new ObjectRef();

@@ -40,7 +40,7 @@ public final class ResultLaunchCallback implements l_2 {
    @Override
    public final Object invoke(Object value) {
       ExtractPageActivity activity = this.activity;
-      androidx.lifecycle.D_2 pageState = activity.pageState;
+      androidx.lifecycle.MutableLiveData pageState = activity.pageState;
       Integer state = (Integer) pageState.getValue();
       // Only states 2 and 3 act; null or any other state returns with no effect.
       if (state == null || state.intValue() != 2) {
@@ -67,7 +67,7 @@ public final class ResultLaunchCallback implements l_2 {
          // Observers are removed before the reset to 0, so this callback does not run again for
          // the new value.
          pageState.removeObservers(activity);
-         pageState.l(0);
+         pageState.setValue(0);
       }
 
       return i.a;

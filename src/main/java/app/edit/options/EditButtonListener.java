@@ -9,7 +9,7 @@ import runtime.ValueHolder;
 
 import android.view.View;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.apis.Server;
@@ -56,12 +56,12 @@ public final class EditButtonListener implements View.OnClickListener {
                 ValueHolder valueHolder = new ValueHolder();
                 ValueHolder valueHolder2 = new ValueHolder();
                 valueHolder2.element = "";
-                D_2 d_2 = editActivity.optionState;
+                MutableLiveData optionState = editActivity.optionState;
                 // The option state is updated before the ad and the request start, so it is
                 // already set when either callback runs.
-                d_2.k(editActivity);
-                d_2.l(0);
-                d_2.i(1);
+                optionState.removeObservers(editActivity);
+                optionState.setValue(0);
+                optionState.postValue(1);
                 // The ad callback and the server callback share the same two holders, so whichever
                 // finishes later sees what the other stored.
                 AdConfig.showAd(editActivity, new AdCallback(editActivity, valueHolder, valueHolder2, 8));

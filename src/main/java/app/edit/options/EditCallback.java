@@ -16,7 +16,7 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvidex.mathsolver.edit.EditActivity;
 import com.solvidex.mathsolver.result.ResultActivity;
@@ -75,7 +75,7 @@ public final class EditCallback implements ConverterFunction {
                 // Results that arrive after the screen is finishing or destroyed are dropped, so
                 // no dialog, toast or activity is started on a dead screen.
                 if (!editActivity.isFinishing() && !editActivity.isDestroyed()) {
-                    D_2 d_2 = editActivity.optionState;
+                    MutableLiveData optionState = editActivity.optionState;
                     // Status 2 means a result is ready; status 3 means failure; any other code,
                     // including null, returns without touching the option state.
                     if (num != null && num.intValue() == 2) {
@@ -117,8 +117,8 @@ public final class EditCallback implements ConverterFunction {
                     }
                     // Only reached after status 2 or 3, so the option state is cleared once per
                     // finished request.
-                    d_2.k(editActivity);
-                    d_2.l(0);
+                    optionState.removeObservers(editActivity);
+                    optionState.setValue(0);
                 }
                 return emptyUri;
         }

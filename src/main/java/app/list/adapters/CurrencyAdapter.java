@@ -13,7 +13,7 @@ import app.edit.options.OptionClickListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.solvidex.mathsolver.apis.models.BaseCurrency;
 import com.solvidex.mathsolver.apis.models.CurrencyConverter;
 
@@ -108,19 +108,19 @@ public final class CurrencyAdapter extends RecyclerAdapter {
 
         // id of the child view currently being looked up, reported if it is missing
         int missingViewId = 2131362016;
-        ImageView checkImage = (ImageView) ViewFinder.findChildViewById(2131362016, view);
+        ImageView checkImage = ViewBindings.findChildViewById(view, 2131362016);
         if (checkImage != null) {
             missingViewId = 2131362263;
-            ImageView flagImage = (ImageView) ViewFinder.findChildViewById(2131362263, view);
+            ImageView flagImage = ViewBindings.findChildViewById(view, 2131362263);
             if (flagImage != null) {
                 missingViewId = 2131362616;
-                RelativeLayout selectionLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362616, view);
+                RelativeLayout selectionLayout = ViewBindings.findChildViewById(view, 2131362616);
                 if (selectionLayout != null) {
                     missingViewId = 2131362864;
-                    TextView codeText = (TextView) ViewFinder.findChildViewById(2131362864, view);
+                    TextView codeText = ViewBindings.findChildViewById(view, 2131362864);
                     if (codeText != null) {
                         missingViewId = 2131362871;
-                        TextView nameText = (TextView) ViewFinder.findChildViewById(2131362871, view);
+                        TextView nameText = ViewBindings.findChildViewById(view, 2131362871);
                         if (nameText != null) {
                             ItemCurrencyBinding binding = new ItemCurrencyBinding(
                                 (RelativeLayout) view,

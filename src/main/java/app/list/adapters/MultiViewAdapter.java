@@ -26,7 +26,7 @@ import app.clipboard.HistoryLongClickListener;
 import app.clipboard.HistoryViewHolder;
 import app.ui.views.ListItemBinding;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import databinding.TextItemBinding;
 
 import app.units.CurrencyData;
@@ -515,13 +515,13 @@ public final class MultiViewAdapter extends RecyclerAdapter {
 
                 // id of the child view currently being looked up, reported if it is missing
                 int missingViewId = 2131362016;
-                ImageView checkIcon = (ImageView) ViewFinder.findChildViewById(2131362016, view);
+                ImageView checkIcon = ViewBindings.findChildViewById(view, 2131362016);
                  if (checkIcon != null) {
                      missingViewId = 2131362616;
-                    RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362616, view);
+                    RelativeLayout contentLayout = ViewBindings.findChildViewById(view, 2131362616);
                      if (contentLayout != null) {
                          missingViewId = 2131362812;
-                        TextView subTypeText = (TextView) ViewFinder.findChildViewById(2131362812, view);
+                        TextView subTypeText = ViewBindings.findChildViewById(view, 2131362812);
                          if (subTypeText != null) {
                               RelativeLayout rootLayout = (RelativeLayout) view;
                              TextItemBinding binding3 = new TextItemBinding(rootLayout, checkIcon, contentLayout, subTypeText);
@@ -547,16 +547,16 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                  View view = inflater.inflate(2131558498, null, false);
 
                  int missingViewId = 2131361986;
-                CardView cardView = (CardView) ViewFinder.findChildViewById(2131361986, view);
+                CardView cardView = ViewBindings.findChildViewById(view, 2131361986);
                  if (cardView != null) {
                      missingViewId = 2131362019;
-                    AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewFinder.findChildViewById(2131362019, view);
+                    AppCompatRadioButton radioButton = ViewBindings.findChildViewById(view, 2131362019);
                      if (radioButton != null) {
                          missingViewId = 2131362295;
-                        ImageView iconImage = (ImageView) ViewFinder.findChildViewById(2131362295, view);
+                        ImageView iconImage = ViewBindings.findChildViewById(view, 2131362295);
                          if (iconImage != null) {
                              missingViewId = 2131362868;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(2131362868, view);
+                            TextView titleText = ViewBindings.findChildViewById(view, 2131362868);
                              if (titleText != null) {
                                  RelativeLayout rootLayout = (RelativeLayout) view;
                                 int radioItemType = 1;
@@ -593,13 +593,13 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                 View view = inflater.inflate(2131558495, null, false);
 
                 int missingViewId = 2131362865;
-                TextView detailText = (TextView) ViewFinder.findChildViewById(2131362865, view);
+                TextView detailText = ViewBindings.findChildViewById(view, 2131362865);
                 if (detailText != null) {
                      missingViewId = 2131362867;
-                    TextView nameText = (TextView) ViewFinder.findChildViewById(2131362867, view);
+                    TextView nameText = ViewBindings.findChildViewById(view, 2131362867);
                     if (nameText != null) {
                          missingViewId = 2131362877;
-                         TextView typeText = (TextView) ViewFinder.findChildViewById(2131362877, view);
+                         TextView typeText = ViewBindings.findChildViewById(view, 2131362877);
                          if (typeText != null) {
                              RelativeLayout rootLayout = (RelativeLayout) view;
                              TabEvent tabBinding = new TabEvent(rootLayout, detailText, nameText, typeText);
@@ -621,16 +621,16 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                 View view = listInflater.inflate(2131558499, null, false);
 
                 int missingViewId = 2131362019;
-                ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(2131362019, view);
+                ImageView thumbnail = ViewBindings.findChildViewById(view, 2131362019);
                  if (thumbnail != null) {
                      missingViewId = 2131362295;
-                    ImageView badge = (ImageView) ViewFinder.findChildViewById(2131362295, view);
+                    ImageView badge = ViewBindings.findChildViewById(view, 2131362295);
                      if (badge != null) {
                          missingViewId = 2131362517;
-                        RelativeLayout content = (RelativeLayout) ViewFinder.findChildViewById(2131362517, view);
+                        RelativeLayout content = ViewBindings.findChildViewById(view, 2131362517);
                          if (content != null) {
                              missingViewId = 2131362868;
-                            TextView label = (TextView) ViewFinder.findChildViewById(2131362868, view);
+                            TextView label = ViewBindings.findChildViewById(view, 2131362868);
                              if (label != null) {
                                  RelativeLayout rootLayout = (RelativeLayout) view;
                                  ListItemBinding simpleBinding = new ListItemBinding(rootLayout, thumbnail, badge, content, label);

@@ -86,16 +86,16 @@ public final class OptionListAdapter extends RecyclerAdapter {
 
         // id of the child view currently being looked up, reported if it is missing
         int missingViewId = 2131362016;
-        ImageView thumbnailImage = (ImageView) com.bumptech.glide.ViewFinder.findChildViewById(2131362016, view);
+        ImageView thumbnailImage = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362016);
         if (thumbnailImage != null) {
             missingViewId = 2131362260;
-            ImageView badgeImage = (ImageView) com.bumptech.glide.ViewFinder.findChildViewById(2131362260, view);
+            ImageView badgeImage = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362260);
             if (badgeImage != null) {
                 missingViewId = 2131362616;
-                RelativeLayout contentLayout = (RelativeLayout) com.bumptech.glide.ViewFinder.findChildViewById(2131362616, view);
+                RelativeLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362616);
                 if (contentLayout != null) {
                     missingViewId = 2131362812;
-                    TextView labelText = (TextView) com.bumptech.glide.ViewFinder.findChildViewById(2131362812, view);
+                    TextView labelText = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362812);
                     if (labelText != null) {
                         ListItemBinding binding = new ListItemBinding(
                             (RelativeLayout) view,

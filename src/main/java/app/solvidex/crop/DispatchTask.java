@@ -6,7 +6,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.artifex.sonui.editor.DocPageView;
 import com.artifex.sonui.editor.DocView;
@@ -134,9 +134,9 @@ public final class DispatchTask implements Runnable {
                     }
                     dialog.dismiss();
                     Toast.makeText(page, (CharSequence) errorOut.element, Toast.LENGTH_SHORT).show();
-                    D_2 pageState = page.pageState;
-                    pageState.k(page);
-                    pageState.l(0);
+                    MutableLiveData pageState = page.pageState;
+                    pageState.removeObservers(page);
+                    pageState.setValue(0);
                 }
                 break;
             }
@@ -150,7 +150,7 @@ public final class DispatchTask implements Runnable {
                 // The response is stored before i(2), so onCropResult finds the ref already filled
                 // when it sees state 2.
                 responseOut.element = response;
-                page.pageState.i(2);
+                page.pageState.postValue(2);
                 break;
             }
             case 4: {

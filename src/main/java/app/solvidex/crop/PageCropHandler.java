@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import ads.CropResultListener;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import app.dialog2.LoadingDialog;
 import app.document.crop.FunctionObserver;
@@ -74,8 +74,8 @@ public final class PageCropHandler implements Completable, CropResultListener, S
         KotlinIntrinsics.checkParameterIsNotNull(response, "$mFile");
         CancellationToken cancelled = (CancellationToken) this.extra;
         KotlinIntrinsics.checkParameterIsNotNull(cancelled, "$cancelled");
-        C_2 page2 = page.pageState;
-        Integer state = (Integer) page2.d();
+        LiveData pageState = page.pageState;
+        Integer state = (Integer) pageState.getValue();
         // A null state falls through to the cropping branch, the same as any value other than 2 or
         // 3.
         if (state == null || state.intValue() != 2) {
@@ -97,7 +97,7 @@ public final class PageCropHandler implements Completable, CropResultListener, S
                 // The callback gets the same refs this handler holds, so values it writes into
                 // them are the ones the state 2 branch later reads.
                 ResultLaunchCallback callback = new ResultLaunchCallback(page, responseOut, bitmapRef, response, cancelled);
-                page2.e(page, new FunctionObserver(0, callback));
+                pageState.observe(page, new FunctionObserver(0, callback));
             } else {
                 page.runOnUiThread(new ShowDialogRunnable(page, 8, bitmapRef));
             }

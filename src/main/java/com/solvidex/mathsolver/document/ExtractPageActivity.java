@@ -32,7 +32,7 @@ import com.artifex.mupdfdemo.MuPDFPageAdapter;
 import com.artifex.mupdfdemo.MuPDFReaderView;
 import com.artifex.mupdfdemo.OutlineActivityData;
 import com.artifex.mupdfdemo.R;
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.lonelypluto.pdflibrary.utils.OverlayView;
 
 import base.BaseActivity;
@@ -52,7 +52,7 @@ public final class ExtractPageActivity extends BaseActivity {
     public PdfReaderBinding binding;
     public String filePath;
     public int pageIndex;
-    public final androidx.lifecycle.D_2<Integer> pageState = new androidx.lifecycle.D_2<>(initialPage);
+    public final androidx.lifecycle.MutableLiveData<Integer> pageState = new androidx.lifecycle.MutableLiveData<>(initialPage);
 
     /**
      * Disables the row and dims every child to 0.34 alpha, or restores full alpha when enabled.
@@ -90,53 +90,53 @@ public final class ExtractPageActivity extends BaseActivity {
         // absent falls through to the exception at the end, which names that id.
         View inflate = getLayoutInflater().inflate(2131558430, null, false);
         int missingId = 2131361867;
-        if ((LinearLayout) ViewFinder.findChildViewById(2131361867, inflate) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131361867) != null) {
             missingId = 2131361922;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131361922, inflate);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, 2131361922);
             if (frameLayout != null) {
                 missingId = 2131361957;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131361957, inflate);
+                LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, 2131361957);
                 if (linearLayout2 != null) {
                     missingId = 2131361961;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131361961, inflate);
+                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflate, 2131361961);
                     if (linearLayout3 != null) {
                         missingId = 2131361963;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(2131361963, inflate);
+                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(inflate, 2131361963);
                         if (linearLayout4 != null) {
                             missingId = 2131362039;
-                            if ((RelativeLayout) ViewFinder.findChildViewById(2131362039, inflate) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362039) != null) {
                                 missingId = 2131362238;
-                                if ((RelativeLayout) ViewFinder.findChildViewById(2131362238, inflate) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362238) != null) {
                                     missingId = 2131362296;
-                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362296, inflate);
+                                    ImageView imageView = ViewBindings.findChildViewById(inflate, 2131362296);
                                     if (imageView != null) {
                                         missingId = 2131362361;
-                                        if ((LinearLayout) ViewFinder.findChildViewById(2131362361, inflate) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362361) != null) {
                                             // The root of the inflated layout is cast directly, so
                                             // the layout's root must be a RelativeLayout.
                                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                             missingId = 2131362447;
-                                            MuPDFReaderView mupdfreaderview = (MuPDFReaderView) ViewFinder.findChildViewById(2131362447, inflate);
+                                            MuPDFReaderView mupdfreaderview = ViewBindings.findChildViewById(inflate, 2131362447);
                                             if (mupdfreaderview != null) {
                                                 missingId = 2131362510;
-                                                OverlayView overlayview = (OverlayView) ViewFinder.findChildViewById(2131362510, inflate);
+                                                OverlayView overlayview = ViewBindings.findChildViewById(inflate, 2131362510);
                                                 if (overlayview != null) {
                                                     missingId = 2131362513;
-                                                    View viewFindChildViewById = ViewFinder.findChildViewById(2131362513, inflate);
+                                                    View viewFindChildViewById = ViewBindings.findChildViewById(inflate, 2131362513);
                                                     if (viewFindChildViewById != null) {
                                                         missingId = 2131362830;
-                                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362830, inflate);
+                                                        ImageView imageView2 = ViewBindings.findChildViewById(inflate, 2131362830);
                                                         if (imageView2 != null) {
                                                             missingId = 2131362838;
-                                                            TextView textView = (TextView) ViewFinder.findChildViewById(2131362838, inflate);
+                                                            TextView textView = ViewBindings.findChildViewById(inflate, 2131362838);
                                                             if (textView != null) {
                                                                 missingId = 2131362862;
-                                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131362862, inflate);
+                                                                TextView textView2 = ViewBindings.findChildViewById(inflate, 2131362862);
                                                                 if (textView2 != null) {
                                                                     missingId = 2131362870;
-                                                                    if ((TextView) ViewFinder.findChildViewById(2131362870, inflate) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131362870) != null) {
                                                                         missingId = 2131362890;
-                                                                        View viewFindChildViewById2 = ViewFinder.findChildViewById(2131362890, inflate);
+                                                                        View viewFindChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362890);
                                                                         if (viewFindChildViewById2 != null) {
                                                                             // The binding is assigned only after every lookup
                                                                             // succeeds, and getBinding throws if this point was

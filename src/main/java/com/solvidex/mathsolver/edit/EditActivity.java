@@ -46,7 +46,7 @@ public final class EditActivity extends BaseActivity {
     /**
      * Starts at 0. Other code in the app can observe it or change it.
      */
-    public final androidx.lifecycle.D_2 optionState = new androidx.lifecycle.D_2(Integer.valueOf(0));
+    public final androidx.lifecycle.MutableLiveData optionState = new androidx.lifecycle.MutableLiveData(Integer.valueOf(0));
     public ActivityEditBinding binding;
 
     public String latexData;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseActivity;
 
@@ -81,7 +81,7 @@ public final class PurchaseActivity extends BaseActivity {
      * Starts as "sub_week", so the observer attached in `onCreate` gets a value as soon as it
      * observes, before any user choice.
      */
-    public final D_2 subscriptionData = new D_2("sub_week");
+    public final MutableLiveData subscriptionData = new MutableLiveData("sub_week");
     public boolean fromIntro;
 
     /**

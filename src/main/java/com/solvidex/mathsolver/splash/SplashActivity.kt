@@ -29,7 +29,8 @@ import app.wrapper.ValueWrapper
 import app.holder.TypedHolder
 import com.airbnb.lottie.LottieAnimationView
 import com.android.unitmdf.UnityPlayerNative
-import com.bumptech.glide.BindingUtils
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.LaunchCounters
 import com.solvidex.mathsolver.R
 import com.solvidex.mathsolver.language.LanguageActivity
 import com.solvidex.mathsolver.main.MainActivity
@@ -76,20 +77,20 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         val guideline =
-            BindingUtils.findChildViewById(R.id.guideline, view) as Guideline?
+            ViewBindings.findChildViewById<Guideline>(view, R.id.guideline)
         val splashImage =
-            BindingUtils.findChildViewById(R.id.splash_image, view) as ImageView?
+            ViewBindings.findChildViewById<ImageView>(view, R.id.splash_image)
         val splashName =
-            BindingUtils.findChildViewById(R.id.splash_name, view) as ImageView?
+            ViewBindings.findChildViewById<ImageView>(view, R.id.splash_name)
         val progress =
-            BindingUtils.findChildViewById(R.id.progress, view) as LottieAnimationView?
+            ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.progress)
         if (guideline != null) {
             if (splashImage != null) {
                 if (splashName != null) {
                     if (progress != null) {
                         setContentView(view as ConstraintLayout)
-                        BindingUtils.stateFlag = false
-                        BindingUtils.stateCounter = 0
+                        LaunchCounters.stateFlag = false
+                        LaunchCounters.stateCounter = 0
 
                         val remoteConfigInstance = RemoteConfigInstance.getInstance()
                         val fetcher = remoteConfigInstance.fetcher
