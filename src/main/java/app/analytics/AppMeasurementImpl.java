@@ -16,7 +16,7 @@ import app.analytics.core.UserPropertyRecord;
 import app.collection.StringMapBuilder;
 import app.dialog.FlexibleFactory;
 import app.measurement.MeasurementHelper;
-import app.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,7 +8,7 @@ import app.crop.model.ExifInfo;
 import app.documents.DocumentPickCallback;
 import app.edit.options.EditCallback;
 import app.edit.options.OptionSheetFragment;
-import app.lang.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.list.adapters.MultiViewAdapter;
 import analytics.Analytics;
 import app.wrapper2.DocumentOpenTask;

@@ -1,18 +1,18 @@
 package app.dialog;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.converter.ui.CurrencyPickerFragment;
 import app.converter.ui.UnitPickerFragment;
 import app.units.CurrencyData;
 import app.documents.DocumentsFragment;
 import app.documents.FileAndCurrencyComparator;
 import app.documents.SortFunctionComparator;
-import app.internal.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import language.LanguageItem;
 import language.LanguageFragment;
 import app.list.adapters.CurrencyAdapter;
 import app.list.adapters.MultiViewAdapter;
-import app.text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -56,15 +56,15 @@ public final class SearchTextWatcher implements TextWatcher {
                     return;
                 }
                 // A blank query restores the full list of currency codes.
-                if (StringUtilsKt.isBlank(editable)) {
+                if (StringsKt.isBlank(editable)) {
                     CurrencyAdapter currencyAdapter = ((CurrencyPickerFragment) this.target).getAdapter();
                     Set<String> currencyCodeSet = com.solvidex.mathsolver.apis.models.CurrencyConverter.INSTANCE.getCurrencyRates().keySet();
-                    currencyAdapter.currencyCodes = CollectionUtils.toList(currencyCodeSet);
+                    currencyAdapter.currencyCodes = CollectionsKt.toList(currencyCodeSet);
                 } else {
                     CurrencyAdapter currencyAdapter = ((CurrencyPickerFragment) this.target).getAdapter();
 
                     Set<String> allCodes = com.solvidex.mathsolver.apis.models.CurrencyConverter.INSTANCE.getCurrencyRates().keySet();
-                    Iterable<String> codes = CollectionUtils.toList(allCodes);
+                    Iterable<String> codes = CollectionsKt.toList(allCodes);
                     ArrayList<String> filtered = new ArrayList<>();
                     // A code is kept if the query matches its code, its rate name or its rate
                     // code, ignoring case.
@@ -72,13 +72,13 @@ public final class SearchTextWatcher implements TextWatcher {
                         // A failed lookup, such as a missing rate or null name, drops only that
                         // code from the results, after logging.
                         try {
-                            if (!StringUtilsKt.contains(code, editable.toString(), true)) {
+                            if (!StringsKt.contains(code, editable.toString(), true)) {
                                 String name = com.solvidex.mathsolver.apis.models.CurrencyConverter.INSTANCE.getCurrencyRates().get(code).getName();
                                 KotlinIntrinsics.checkNotNull(name);
-                                if (!StringUtilsKt.contains(name, editable, true)) {
+                                if (!StringsKt.contains(name, editable, true)) {
                                     String currencyCodeStr = com.solvidex.mathsolver.apis.models.CurrencyConverter.INSTANCE.getCurrencyRates().get(code).getCode();
                                     KotlinIntrinsics.checkNotNull(currencyCodeStr);
-                                    if (!StringUtilsKt.contains(currencyCodeStr, editable, true)) {
+                                    if (!StringsKt.contains(currencyCodeStr, editable, true)) {
                                         continue;
                                     }
                                 }
@@ -98,7 +98,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (editable == null) {
                     return;
                 }
-                if (StringUtilsKt.isBlank(editable)) {
+                if (StringsKt.isBlank(editable)) {
                     UnitPickerFragment unitPickerFragment = (UnitPickerFragment) this.target;
 
                     MultiViewAdapter multiViewAdapter = unitPickerFragment.getAdapter();
@@ -132,8 +132,8 @@ public final class SearchTextWatcher implements TextWatcher {
                             String name = (String) CurrencyData.allUnits.get(code);
                             KotlinIntrinsics.checkNotNull(name);
 
-                            if (!StringUtilsKt.contains(name, editable.toString(), true)
-                                    && !StringUtilsKt.contains(code, editable.toString(), true)) {
+                            if (!StringsKt.contains(name, editable.toString(), true)
+                                    && !StringsKt.contains(code, editable.toString(), true)) {
                             } else {
                                 filtered.add(code);
                             }
@@ -149,10 +149,10 @@ public final class SearchTextWatcher implements TextWatcher {
                             KotlinIntrinsics.checkNotNull(gram);
 
                             boolean matchesByName =
-                                StringUtilsKt.contains(gram, editable.toString(), true);
+                                StringsKt.contains(gram, editable.toString(), true);
 
                             boolean matchesByCode =
-                                StringUtilsKt.contains(code, editable.toString(), true);
+                                StringsKt.contains(code, editable.toString(), true);
 
                             // The sourceUnit exclusion still applies while filtering.
                             if (matchesByName || matchesByCode) {
@@ -175,7 +175,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
                 Object obj = this.target;
                 // Empty or whitespace-only text restores the full language list.
-                if (StringUtilsKt.isBlank(editable) || editable.length() == 0) {
+                if (StringsKt.isBlank(editable) || editable.length() == 0) {
                     LanguageFragment languageFragment = (LanguageFragment) obj;
                     MultiViewAdapter multiViewAdapter = languageFragment.adapter;
                     if (multiViewAdapter != null) {
@@ -210,7 +210,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                             // Matching reads the binding's EditText directly instead of the
                             // editable, case-insensitively against the localized name.
-                            boolean match = StringUtilsKt.contains(
+                            boolean match = StringsKt.contains(
                                 languageName,
                                 ((EditText) binding.c).getText().toString(),
                                 true
@@ -257,7 +257,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 host = this.target;
                 // Empty or blank text shows every file, unsorted, and lets showFiles handle the
                 // empty layout.
-                if (charSequence.length() == 0 || StringUtilsKt.isBlank(charSequence)) {
+                if (charSequence.length() == 0 || StringsKt.isBlank(charSequence)) {
                     DocumentsFragment fileFragment = (DocumentsFragment) host;
                     MultiViewAdapter multiViewAdpater = fileFragment.getFileAdapter();
                     java.util.ArrayList<File> arrayList = fileFragment.files;
@@ -275,7 +275,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     for (Object obj : fileIterable) {
                         KotlinIntrinsics.checkNotNullValue(((File) obj).getName(), "getName(...)");
                         // Unlike the other searches, file-name matching is case-sensitive.
-                        if (StringUtilsKt.contains(
+                        if (StringsKt.contains(
                             ((File) obj).getName(),
                             query, false
                         )) {
@@ -288,7 +288,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     FileAndCurrencyComparator fileComparator = new FileAndCurrencyComparator(0);
                     // Only the filtered results are sorted; the unfiltered list keeps the order of
                     // files.
-                    CollectionUtils.sortWith(arrayList2, new SortFunctionComparator(fileComparator, 1));
+                    CollectionsKt.sortWith(arrayList2, new SortFunctionComparator(fileComparator, 1));
                     LinearLayout linearLayout = (LinearLayout) fileFragment.getBinding().emptyLayout;
                     KotlinIntrinsics.checkNotNullValue(linearLayout, "emptyLayout");
                     multiViewAdpater.showFiles(arrayList2, linearLayout);

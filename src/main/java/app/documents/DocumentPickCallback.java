@@ -17,7 +17,7 @@ import com.solvidex.mathsolver.database.AppDatabase;
 
 import analytics.Analytics;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.util2.FileOpener;
 
@@ -29,7 +29,7 @@ import java.io.InputStream;
 /**
  * Receives the result of the document picker and imports the chosen file into app storage.
  */
-public final class DocumentPickCallback implements b_2 {
+public final class DocumentPickCallback implements ActivityResultCallback<Object> {
 
     public final DocumentsFragment fragment;
 
@@ -38,7 +38,7 @@ public final class DocumentPickCallback implements b_2 {
     }
 
     @Override
-    public void h(Object obj) {
+    public void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
         // A null Uri means the picker was cancelled, so nothing happens.
         if (uri != null) {

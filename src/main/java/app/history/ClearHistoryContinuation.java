@@ -8,7 +8,7 @@ import async.Scope;
 
 import core.EmptyUri;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import continuation.Continuation;
 

@@ -15,7 +15,7 @@ import core.EmptyUri;
 
 import databinding.ActivityEditBinding;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import data.HistoryItem;
 

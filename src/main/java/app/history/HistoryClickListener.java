@@ -8,7 +8,7 @@ import com.solvidex.mathsolver.history.HistoryActivity;
 import async.WorkerDispatchers;
 import async.ScopeBuilders;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import databinding.ActivityEditBinding;
 

@@ -20,7 +20,7 @@ import data.HistoryItem;
 
 import language.LanguageItem;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Row click handler; cases 0 and 1 belong to the history list, case 2 (always set by the language

@@ -51,7 +51,7 @@ public final class TwilightReceiver extends modes.ModeManager {
                     isNight = cache.isNight;
                 } else {
                     Context context = (Context) callback.context;
-                    int coarsePermission = compat.Permissions.check(context, "android.permission.ACCESS_COARSE_LOCATION");
+                    int coarsePermission = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION");
                     LocationManager locationManager = (LocationManager) callback.locationManager;
                     Location lastKnownLocationNetwork = null;
                     // A permission check result of 0 means granted. A provider is read only if its
@@ -67,7 +67,7 @@ public final class TwilightReceiver extends modes.ModeManager {
                         }
                     }
                     Location location = null;
-                    if (compat.Permissions.check(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                         try {
                             if (locationManager.isProviderEnabled("gps")) {
                                 location = locationManager.getLastKnownLocation("gps");

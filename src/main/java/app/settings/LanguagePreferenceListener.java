@@ -31,7 +31,7 @@ import preferences.PreferenceClickHandler;
 
 import dialog.DialogBuilder;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import text.Strings;
 
@@ -80,7 +80,7 @@ public final class LanguagePreferenceListener implements PreferenceClickHandler 
                 Context context = fragment.P();
                 final LanguageStore store = new LanguageStore(context, 4);
                 final DialogBuilder builder = new DialogBuilder(context);
-                builder.icon = DrawableLoader.load(context, 2131231174);
+                builder.icon = AppCompatResources.getDrawable(context, 2131231174);
                 String string;
                 if (FeatureSupport.isAvailable()) {
                     // When the feature is available, the first choice gets an extra suffix in

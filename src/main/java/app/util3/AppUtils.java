@@ -12,11 +12,11 @@ import adsclient.AdLogger;
 import adsclient.ClientHolder;
 
 import compat.ResourceLocals;
-import compat.TabEvent;
+import androidx.core.content.res.ResourcesCompat;
 
-import contextcompat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fontmeta.MetadataTable;
 
@@ -299,11 +299,11 @@ public abstract class AppUtils {
          String appPackage = appContext.getPackageName();
          String contextPackage = context.getPackageName();
          // An IllegalStateException is rethrown only for the app's own package. Resources from
-         // other packages are loaded through ContextDrawables instead.
+         // other packages are loaded through ContextCompat instead.
          if (appPackage.equals(contextPackage)) {
             throw illegalState;
          }
-         return ContextDrawables.get(context, id);
+         return ContextCompat.getDrawable(context, id);
       } catch (Resources.NotFoundException ignored) {
       }
 
@@ -316,7 +316,7 @@ public abstract class AppUtils {
 
       Resources resources = context.getResources();
       ThreadLocal threadLocal = ResourceLocals.threadLocal;
-      return TabEvent.getDrawable(resources, id, resolvedTheme);
+      return ResourcesCompat.getDrawable(resources, id, resolvedTheme);
    }
 
    /**
@@ -456,7 +456,7 @@ public abstract class AppUtils {
          context = themedContext;
       }
 
-      return DrawableLoader.load(context, resId);
+      return AppCompatResources.getDrawable(context, resId);
    }
 
    /**

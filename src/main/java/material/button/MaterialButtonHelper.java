@@ -9,7 +9,7 @@ import compat.ViewCompat;
 
 import app.encoders.TaskUtils;
 
-import graphics.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import ripple.RippleUtils;
 

@@ -13,9 +13,9 @@ import asn1.UniversalString;
 
 import builders.ListBuilder;
 
-import collectionsext.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import encoding.ImageInfo;
 
@@ -216,7 +216,7 @@ public abstract class AbstractValue implements Value {
 		Intrinsics.checkNotNullParameter(view, "<this>");
 		DescendantViewsBlock descendants = new DescendantViewsBlock(view, null);
 		SequenceIterator iterator = new SequenceIterator();
-		iterator.nextStep = CoroutineIntrinsics.createUnintercepted(descendants, iterator, iterator);
+		iterator.nextStep = IntrinsicsKt.createCoroutineUnintercepted(descendants, iterator, iterator);
 		while (iterator.hasNext()) {
 			View view3 = (View) iterator.next();
 			ListenerHolder holder = (ListenerHolder) view3.getTag(2131362536);
@@ -226,7 +226,7 @@ public abstract class AbstractValue implements Value {
 			}
 			ArrayList operationsInProgress = holder.listeners;
 			// Every listener is released, the last added first.
-			for (int i = CollectionUtils.lastIndex(operationsInProgress); -1 < i; i--) {
+			for (int i = CollectionsKt.getLastIndex(operationsInProgress); -1 < i; i--) {
 				((PoolingContainerListener) operationsInProgress.get(i)).onRelease();
 			}
 		}

@@ -41,7 +41,7 @@ import background.SettingsLoader
 import billing.BillingConnection
 import billing.SetupResult
 
-import checks.Guard
+import androidx.core.util.Preconditions
 
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.artifex.mupdfdemo.Hit
@@ -157,7 +157,7 @@ class TaggedDelegate : MuPDFReaderViewListener, CorruptionRecovery<Any?>, TaskSt
     constructor(view: TextView) {
         this.kind = 12
         // Checked before the helper is built so a null view fails here with this message.
-        Guard.requireNonNull(view, "textView cannot be null")
+        Preconditions.checkNotNull(view, "textView cannot be null")
         this.target = TextViewHelper(view)
     }
 

@@ -35,7 +35,7 @@ import events.TabEvent;
 
 import app.crop.FileClickListener;
 
-import fileutils.FileUtils2;
+import kotlin.io.FilesKt;
 
 import app.list.adapters.SimpleItemViewHolder;
 
@@ -409,7 +409,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                      detailText2.setText(displayText);
                  }
 
-                String fileExtension = FileUtils2.getExtension(fileItem2);
+                String fileExtension = FilesKt.getExtension(fileItem2);
                 Locale formatLocale = Locale.ROOT;
                 // Upper-casing with Locale.ROOT keeps the comparisons below working in every
                 // locale.

@@ -33,7 +33,7 @@ import app.util3.AppUtils;
 
 import callbacks.SolveImageCallback;
 
-import checks.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.artifex.mupdfdemo.MuPDFCore;
 import com.artifex.mupdfdemo.MuPDFReaderView;
@@ -269,7 +269,7 @@ public final class DispatchRunnable implements Runnable {
                 PdfReaderBinding binding = extractPageActivity.getBinding();
                 MuPDFCore pdfCore = extractPageActivity.muPDFCore;
                 if (pdfCore == null) {
-                    PropertyChecks.throwUninitialized("muPDFCore");
+                    Intrinsics.throwUninitializedPropertyAccessException("muPDFCore");
                     throw null;
                 }
                 // The subtitle starts at page one of the document's page count.
@@ -281,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                 LinearLayout nextPanel = (LinearLayout) extractPageActivity.getBinding().btnNext;
                 MuPDFCore muPDFCore = extractPageActivity.muPDFCore;
                 if (muPDFCore == null) {
-                    PropertyChecks.throwUninitialized("muPDFCore");
+                    Intrinsics.throwUninitializedPropertyAccessException("muPDFCore");
                     throw null;
                 }
                 ExtractPageActivity.setChildrenEnabled(nextPanel, muPDFCore.countPages() - 1 > 0);

@@ -1,8 +1,0 @@
-// Stand-in: `app.lang.KotlinIntrinsics` is the code's name for kotlin.jvm.internal.Intrinsics; the forwarders are in
-// intrinsics.KotlinIntrinsics.
-package app.lang;
-
-public final class KotlinIntrinsics extends intrinsics.KotlinIntrinsics {
-    private KotlinIntrinsics() {
-    }
-}
