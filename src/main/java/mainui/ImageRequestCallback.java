@@ -5,7 +5,7 @@ import callback.ResponseCallback;
 import I6.e_2;
 
 import W6.h_2;
-import W6.m_2;
+import kotlin.jvm.internal.Ref;
 
 import com.solvidex.mathsolver.main.MainActivity;
 
@@ -17,11 +17,11 @@ import analytics.Analytics;
  */
 public final class ImageRequestCallback implements ResponseCallback {
     public final MainActivity activity;
-    public final m_2 cancelled;
+    public final Ref.BooleanRef cancelled;
     public final String imageUrl;
     public final int branch;
 
-    public ImageRequestCallback(MainActivity activity, m_2 cancelled, String imageUrl, int branch) {
+    public ImageRequestCallback(MainActivity activity, Ref.BooleanRef cancelled, String imageUrl, int branch) {
         this.branch = branch;
         this.activity = activity;
         this.cancelled = cancelled;
@@ -53,7 +53,7 @@ public final class ImageRequestCallback implements ResponseCallback {
         // The result is expected to be an e_2 pair; any other type makes this cast throw on the
         // network thread.
         e_2 response = (e_2)result;
-        m_2 cancelled = this.cancelled;
+        Ref.BooleanRef cancelled = this.cancelled;
         MainActivity activity = this.activity;
         String imageUrl = this.imageUrl;
 

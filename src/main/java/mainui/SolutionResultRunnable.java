@@ -1,7 +1,7 @@
 package mainui;
 
 import W6.h_2;
-import W6.m_2;
+import kotlin.jvm.internal.Ref;
 
 import I6.e_2;
 
@@ -18,13 +18,13 @@ import analytics.Analytics;
  * request was cancelled.
  */
 public final class SolutionResultRunnable implements Runnable {
-    public final m_2 cancelled;
+    public final Ref.BooleanRef cancelled;
     public final MainActivity activity;
     public final String imageUrl;
     public final e_2 response;
     public final int branch;
 
-    public SolutionResultRunnable(m_2 cancelled, MainActivity activity, String imageUrl, e_2 response,int branch) {
+    public SolutionResultRunnable(Ref.BooleanRef cancelled, MainActivity activity, String imageUrl, e_2 response,int branch) {
         this.cancelled = cancelled;
         this.activity = activity;
         this.imageUrl = imageUrl;
@@ -37,7 +37,7 @@ public final class SolutionResultRunnable implements Runnable {
         String imageUrl = this.imageUrl;
         e_2 response = this.response;
         MainActivity activity = this.activity;
-        m_2 cancelled = this.cancelled;
+        Ref.BooleanRef cancelled = this.cancelled;
         // Both branches run the same steps; the index only records which caller created the
         // runnable.
         switch (branch){
@@ -47,7 +47,7 @@ public final class SolutionResultRunnable implements Runnable {
                 h_2.f(response, "$response");
                 // The cancelled flag is read here on the UI thread, so a cancellation made after
                 // the response arrived still stops the screen from opening.
-                if (!cancelled.a) {
+                if (!cancelled.element) {
                         Analytics.logEvent("camera_image_request_success");
                     Dialog progressDialog = activity.mProgressDialog;
                     if (progressDialog != null) {
@@ -75,7 +75,7 @@ public final class SolutionResultRunnable implements Runnable {
                 h_2.f(cancelled, "$cancelled");
                 h_2.f(activity, "this$0");
                 h_2.f(response, "$response");
-                if (!cancelled.a) {
+                if (!cancelled.element) {
                         Analytics.logEvent("camera_image_request_success");
                     Dialog progressDialog = activity.mProgressDialog;
 

@@ -4,7 +4,7 @@ import I6.i;
 
 import kotlin.jvm.functions.Function0;
 
-import W6.m_2;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -68,10 +68,10 @@ public class ActivityActionLambda implements Function0<Object> {
          converterFragment.getBinding().overlayShade.setVisibility(View.GONE);
          break;
       case 3:
-         m_2 cancelled = (m_2) target;
+         Ref.BooleanRef cancelled = (Ref.BooleanRef) target;
          Analytics.logEvent("camera_image_request_cancelled");
-         // Other holders of this m_2 see the flag through the shared instance.
-         cancelled.a = true;
+         // Other holders of this flag see it through the shared instance.
+         cancelled.element = true;
          break;
       default:
          CameraFragment cameraFragment = (CameraFragment) target;

@@ -13,7 +13,8 @@ import com.solvidex.mathsolver.apis.Server;
 
 import java.io.File;
 
-import W6.m_2;
+import kotlin.jvm.internal.Ref;
+
 import actions.ClickAction;
 import app.camera.CameraFragment;
 import app.converter.ui.ConverterFragment;
@@ -76,7 +77,7 @@ public class MainActivity extends BaseActivity {
             binding.menuEntries[i].setOnClickListener(new MainMenuClickListener(this, i));
         }
         // A launch is an app start: the first MainActivity of a process carries on the count kept
-        // in the preferences and kind 18 counts it; later ones in the same process count no launch.
+        // in the preferences and the startup check counts it; later ones in the same process count no launch.
         if (openCount == 1) {
             SharedPreferences prefs = getSharedPreferences(getString(com.solvidex.mathsolver.R.string.myPref), 0);
             launchCount = prefs.getInt("launch_count", 0);
@@ -94,8 +95,8 @@ public class MainActivity extends BaseActivity {
                 return;
             }
             File file = new File(Uri.parse(output).getPath());
-            m_2 cancelled = new m_2();
-            mProgressDialog.setOnCancelListener(dialog -> cancelled.a = true);
+            Ref.BooleanRef cancelled = new Ref.BooleanRef();
+            mProgressDialog.setOnCancelListener(dialog -> cancelled.element = true);
             mProgressDialog.show();
             Server.INSTANCE.fromImage(file, new ImageRequestCallback(this, cancelled, file.getAbsolutePath(), 0), 0, 0);
         } else if (requestCode == REQUEST_RESULT && currentTab == 1) {
@@ -108,7 +109,7 @@ public class MainActivity extends BaseActivity {
         rating(1, true).show();
     }
 
-    /** The rating prompt on start: every third session, once per run (DispatchRunnable kind 18). */
+    /** The rating prompt on start: every third session, once per run. */
     public void showStartupDialog() {
         rating(3, false).show();
     }
