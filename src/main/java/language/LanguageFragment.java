@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * The translation language sheet of the camera screen: a searchable list of LanguageActivity.languages with the
- * saved target checked. A pick (UiEventHandler kind 6) saves it, tells onSelectionChanged and closes the sheet.
+ * saved target checked. A pick saves it, tells onSelectionChanged and closes the sheet.
  */
 public final class LanguageFragment extends BaseBottomSheetFragment {
     public MultiViewAdapter adapter;

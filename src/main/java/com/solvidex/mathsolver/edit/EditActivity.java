@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import base.BaseActivity;
 
-import callbacks.DialogCallback;
-import callbacks.DialogShowListener;
+import app.document.crop.ActivityActionLambda;
+import app.document.crop.ProgressDialogShowListener;
 
 import databinding.ActivityEditBinding;
 
@@ -198,13 +198,13 @@ public final class EditActivity extends BaseActivity {
                                                             // before any caller can display it.
                                                             LoadingDialog loadingDialog = new LoadingDialog(this);
                                                             this.progressDialog = loadingDialog;
-                                                            loadingDialog.setOnShowListener(new DialogShowListener(this, 1));
+                                                            loadingDialog.setOnShowListener(new ProgressDialogShowListener(this, 1));
                                                             LoadingDialog dialog = this.progressDialog;
                                                             if (dialog == null) {
                                                                 KotlinIntrinsics.throwUninitializedProperty("mProgressDialog");
                                                                 throw null;
                                                             }
-                                                            dialog.callback = new DialogCallback(this, 1);
+                                                            dialog.callback = new ActivityActionLambda(this, 1);
                                                             // The title and the message are set separately, so
                                                             // the message goes through the dialog's own binding
                                                             // rather than setTitle.

@@ -45,8 +45,8 @@ public class IntroActivity extends BaseActivity {
         ((DotsIndicator) binding.dotsIndicator).setViewPager(pager);
         pager.setCurrentItem(defaultIndex);
         ((View) binding.nextButtonText).setOnClickListener(view -> next(pager));
-        // The native ad: its status (1 = loaded) goes to UiEventHandler kind 0, and the loading
-        // placeholder is hidden once the load ends (TaskDispatcher kind 15).
+        // The native ad: its status (1 = loaded) decides whether it shows, and the loading
+        // placeholder is hidden once the load ends.
         AdLoader.load(this, (FrameLayout) binding.adFrame, new LoadListener() {
             @Override
             public void onAdLoaded() {

@@ -40,15 +40,15 @@ public class LanguageActivity extends BaseActivity {
         binding = ActivityLanguageBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.languageList.setLayoutManager(new LinearLayoutManager(this));
-        // Radio rows (MultiViewAdapter type 1): the languages in source, the checked code in
-        // selection, which a row click (HistoryItemClickListener case 2) moves.
+        // Radio rows: the languages in source, the checked code in selection, which a row click
+        // moves.
         MultiViewAdapter adapter = new MultiViewAdapter(1);
         adapter.source = new ArrayList<>(languages);
         adapter.selection = LocaleHelper.getLanguageCode();
         binding.languageList.setAdapter(adapter);
         binding.doneButton.setOnClickListener(view -> confirm((String) adapter.selection));
         // The native ad goes into adContainer; its loading card (adFrame) is hidden once the load
-        // ends either way (TaggedDelegate kind 8).
+        // ends either way.
         AdLoader.load(this, binding.adContainer, new TaggedDelegate(this, 8));
     }
 
