@@ -1,4 +1,4 @@
-// Stand-in: `androidx.fragment.app.v_2` is the code's name for androidx.fragment.app.Fragment; the lifecycle names the code overrides (z onCreate, A onCreateView, K onViewCreated, G onResume, F onPause, B onDestroy) and the helpers it calls (O, k, N, S, s, h, o, n0) forward to the real ones.
+// Stand-in: `androidx.fragment.app.v_2` is the code's name for androidx.fragment.app.Fragment; the lifecycle names the code overrides (z onCreate, A onCreateView, K onViewCreated, G onResume, F onPause, B onDestroy) and the helpers it calls (O, k, N, S, s, h, o) forward to the real ones; n0 is the view LifecycleOwner between onViewCreated and onDestroyView.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.LifecycleOwner;
 
 public class v_2 extends Fragment {
     /** getViewLifecycleOwner(), set between onViewCreated and onDestroyView. */
-    public c0 n0;
+    public LifecycleOwner n0;
 
     public void z(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,7 +50,7 @@ public class v_2 extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n0 = new c0(getViewLifecycleOwner());
+        n0 = getViewLifecycleOwner();
         K(view, savedInstanceState);
     }
 
@@ -82,8 +84,8 @@ public class v_2 extends Fragment {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public final o_2 N(ActivityResultContract contract, ActivityResultCallback callback) {
-        return new o_2(registerForActivityResult(contract, callback));
+    public final ActivityResultLauncher N(ActivityResultContract contract, ActivityResultCallback callback) {
+        return registerForActivityResult(contract, callback);
     }
 
     public final void S(Bundle arguments) {

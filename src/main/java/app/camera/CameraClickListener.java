@@ -45,9 +45,9 @@ public final class CameraClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
                 Analytics.logEvent("action_button_gallery");
                 ActivityLauncher.launch(MainActivity.class);
-                androidx.fragment.app.o_2 activityResultLauncher = cameraFragment.pickImageLauncher;
+                androidx.activity.result.ActivityResultLauncher<String> activityResultLauncher = cameraFragment.pickImageLauncher;
                 if (activityResultLauncher != null) {
-                    activityResultLauncher.a("image/*");
+                    activityResultLauncher.launch("image/*");
                     return;
                 }
                 return;

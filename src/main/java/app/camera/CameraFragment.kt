@@ -52,7 +52,8 @@ import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.M
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.tabs.TabLayout
@@ -93,10 +94,10 @@ class CameraFragment : BaseFragment() {
     @JvmField var backgroundHandler: Handler? = null
     @JvmField val zoomLevel = MutableLiveData(0)
 
-    @JvmField var pickImageLauncher: androidx.fragment.app.o_2? = null
+    @JvmField var pickImageLauncher: ActivityResultLauncher<String>? = null
     var viewCreated: Boolean = false
-    val cameraPermissionLauncher: androidx.fragment.app.o_2 =
-        N(M(4), PermissionResultCallback(this, 1)) as androidx.fragment.app.o_2
+    val cameraPermissionLauncher: ActivityResultLauncher<String> =
+        N(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1)) as ActivityResultLauncher<String>
 
     override fun A(inflater: LayoutInflater, container: ViewGroup?): View {
         val inflate = k().inflate(R.layout.crop_screen, null, false)
@@ -230,7 +231,7 @@ class CameraFragment : BaseFragment() {
         // Asks for camera permission on first view when it is denied. The outcome is handled by
         // PermissionResultCallback.
         if (ContextCompat.checkSelfPermission(O(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-            cameraPermissionLauncher.a(Manifest.permission.CAMERA)
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
         }
     }
 
@@ -590,7 +591,7 @@ class CameraFragment : BaseFragment() {
             return
         }
 
-        this.pickImageLauncher = N(M(1), PermissionResultCallback(this, 0)) as androidx.fragment.app.o_2
+        this.pickImageLauncher = N(ActivityResultContracts.GetContent(), PermissionResultCallback(this, 0)) as ActivityResultLauncher<String>
         this.state = 0
         this.cameraCaptureSession = null
         this.mCameraDeviceStateCallback = DeviceStateCallback(this)

@@ -21,9 +21,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.M;
-import androidx.fragment.app.c0;
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,8 +65,8 @@ public final class DocumentsFragment extends BaseFragment {
      * The picker launcher is registered while the fragment is being constructed, as
      * activity-result registration must happen before the fragment is started.
      */
-    public final o_2 documentPicker =
-            (o_2) N(new M(2), new DocumentPickCallback(this));
+    public final ActivityResultLauncher<String[]> documentPicker =
+            N(new ActivityResultContracts.OpenDocument(), new DocumentPickCallback(this));
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
@@ -194,7 +194,7 @@ public final class DocumentsFragment extends BaseFragment {
         // The LiveData re-queries whenever the document_files table changes, so imports show up
         // without a manual reload.
         LiveData liveData = db.e.b(new String[]{"document_files"}, new MultiCallable(filesDao, 3, statement));
-        c0 fragmentViewLifecycleOwner = this.n0;
+        LifecycleOwner fragmentViewLifecycleOwner = this.n0;
 
         // Observing on the view lifecycle stops updates after the view is destroyed; this owner
         // exists only between onCreateView and onDestroyView.

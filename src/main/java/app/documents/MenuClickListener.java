@@ -122,7 +122,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // files are dropped silently.
                 String[] mimeTypes = {"application/msword", "application/pdf",
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document"};
-                fragment.documentPicker.a(mimeTypes);
+                fragment.documentPicker.launch(mimeTypes);
                 break;
         }
     }

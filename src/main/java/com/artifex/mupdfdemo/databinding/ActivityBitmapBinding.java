@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.artifex.mupdfdemo.Resources2;
+import com.artifex.mupdfdemo.R;
 import androidx.viewbinding.ViewBindings;
 
 public final class ActivityBitmapBinding {
@@ -32,7 +32,7 @@ public final class ActivityBitmapBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the view is added once, below; passing true here would
     // add it twice.
-    View root = inflater.inflate(Resources2.layout.activity_bitmap, parent, false);
+    View root = inflater.inflate(R.layout.activity_bitmap, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class ActivityBitmapBinding {
     // The labeled block lets a missing child skip to one shared error path that names the absent
     // resource.
     missingId: {
-      id = Resources2.id.img;
+      id = R.id.img;
       // A null result here is treated as the required img view being absent.
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.artifex.mupdfdemo.Resources2;
+import com.artifex.mupdfdemo.R;
 
 public final class EdittextEntryBinding {
   @NonNull
@@ -22,7 +22,7 @@ public final class EdittextEntryBinding {
   @NonNull
   public static EdittextEntryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Resources2.layout.edittext_entry, parent, false);
+    View root = inflater.inflate(R.layout.edittext_entry, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

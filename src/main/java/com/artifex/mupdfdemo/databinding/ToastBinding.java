@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.artifex.mupdfdemo.Resources2;
+import com.artifex.mupdfdemo.R;
 import androidx.viewbinding.ViewBindings;
 
 public final class ToastBinding {
@@ -31,7 +31,7 @@ public final class ToastBinding {
   public static ToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent is passed only for layout parameters; attaching happens separately below.
-    View root = inflater.inflate(Resources2.layout.toast, parent, false);
+    View root = inflater.inflate(R.layout.toast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class ToastBinding {
   public static ToastBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = Resources2.id.toast_message;
+      id = R.id.toast_message;
       // A null result from findChildViewById means the toast_message child is absent, which falls through to
       // the error path.
       TextView toastMessage = ViewBindings.findChildViewById(rootView, id);
