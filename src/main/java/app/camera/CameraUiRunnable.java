@@ -7,8 +7,8 @@ import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.widget.TextView;
 
-import crop.DialogShowListener;
-import crop.LoadingCallback;
+import app.document.crop.ActivityActionLambda;
+import app.document.crop.ProgressDialogShowListener;
 import app.ui.views.CropScreenBinding;
 import app.dialog2.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,13 +50,13 @@ public final class CameraUiRunnable implements Runnable {
                 // be attached again each time this action runs.
                 this$0.mProgressDialog = new LoadingDialog(this$0.requireActivity());
                 LoadingDialog loadingDialog7 = this$0.mProgressDialog;
-                loadingDialog7.setOnShowListener(new DialogShowListener(this$0, 3));
+                loadingDialog7.setOnShowListener(new ProgressDialogShowListener(this$0, 3));
                 LoadingDialog loadingDialog8 = this$0.mProgressDialog;
                 if (loadingDialog8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                     throw null;
                 }
-                loadingDialog8.callback = new LoadingCallback(this$0, 4);
+                loadingDialog8.callback = new ActivityActionLambda(this$0, 4);
                 ((TextView) loadingDialog8.binding.messageText).setText("Processing...");
                 return;
             case 1:

@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
 suspend fun deleteHistory(activity: HistoryActivity) {
     val selectedItems = activity.adapter.selectedItems
 
-    val mProductList = ArrayList<Int>(selectedItems.size)
+    val ids = ArrayList<Int>(selectedItems.size)
     for (item  in selectedItems) {
-        mProductList.add(item.id)
+        ids.add(item.id)
     }
 
     AppDatabase.getDbInstance(MyApplication.instance).resultDao()
-        .delete(mProductList)
+        .delete(ids)
 
     withContext(Dispatchers.Main) {
         // refresh the list on the main thread once the rows are deleted

@@ -2,17 +2,17 @@ package app.history;
 
 import android.widget.FrameLayout;
 
-import media.ImageInfo;
+import databinding.ItemHistoryAdBinding;
 
 import recycler.ViewHolder;
 
 /**
- * Row holder whose root view is a FrameLayout taken from the image binding.
+ * Row holder whose root view is a FrameLayout taken from the ad row's binding.
  */
 public final class FrameViewHolder extends ViewHolder {
-    public final ImageInfo binding;
+    public final ItemHistoryAdBinding binding;
 
-    public FrameViewHolder(ImageInfo imageInfo) {
+    public FrameViewHolder(ItemHistoryAdBinding imageInfo) {
         super((FrameLayout) imageInfo.root);
         this.binding = imageInfo;
     }

@@ -14,20 +14,17 @@ import androidx.recyclerview.widget.RecyclerView
 import recycler.RecyclerAdapter
 import recycler.RecyclerViewHolder
 import functions.ConverterFunction
-import media.ImageInfo as AdContainerBinding
+import databinding.ItemHistoryAdBinding
 import callback.AdCallback
 import com.bumptech.glide.Glide
-import data.HistoryItem as AdItem
+import data.HistoryItem
 import app.holder.TypedHolder as HolderFields
-import app.history.RelativeLayoutHolder as ImageItemHolder
-import app.history.RelativeLayoutHolderB as LatexItemHolder
-import app.history.FrameViewHolder as BannerHolder
 import katex.hourglass.`in`.mathlib.MathView
 
 class HistoryAdapter : RecyclerAdapter() {
-    @JvmField var items: MutableList<AdItem> = mutableListOf()
+    @JvmField var items: MutableList<HistoryItem> = mutableListOf()
     var context: Context? = null
-    @JvmField var selectedItems: ArrayList<AdItem> = ArrayList()
+    @JvmField var selectedItems: ArrayList<HistoryItem> = ArrayList()
     @JvmField var contentType: Int = 0 // 0: image, 1: formula
     @JvmField var editMode: Int = 0 // 0:hide, 1:show
     private var headerShown = false
@@ -79,7 +76,7 @@ class HistoryAdapter : RecyclerAdapter() {
             // The banner is loaded only for the first bind of the ad row; later binds leave the
             // container as it is.
             if (!headerShown) {
-                val item = (holder as BannerHolder).binding
+                val item = (holder as FrameViewHolder).binding
                 BannerAds.show(context as Activity, (item.adContainer as FrameLayout), AdCallback(16))
             }
             headerShown = true
@@ -126,7 +123,7 @@ class HistoryAdapter : RecyclerAdapter() {
         if (adContainer != null) {
             missingId = 2131362613
             if (itemView.findViewById<RelativeLayout>(2131362613) != null) {
-                return BannerHolder(AdContainerBinding(itemView as FrameLayout, 9, adContainer))
+                return FrameViewHolder(ItemHistoryAdBinding(itemView as FrameLayout, 9, adContainer))
             }
         }
         throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))

@@ -24,7 +24,7 @@ import app.edit.options.EditButtonListener;
 
 import katex.hourglass.in.mathlib.MathView;
 
-import listener.FileClickListener;
+import app.crop.FileClickListener;
 
 import runtime.KotlinIntrinsics;
 

@@ -177,17 +177,16 @@ public final class ResultActivity extends BaseActivity {
                                                                                                         shared.edit();
                                                                                                         if (!shared.getBoolean("Premium", false)) {
                                                                                                             // Non-premium users load a banner into the ad frame.
-                                                                                                            // Premium users get the whole ad layout hidden,
-                                                                                                            // which is 8, `View.GONE`.
+                                                                                                            // Premium users get the whole ad layout hidden.
                                                                                                             AdLoader.loadBanner(this, (FrameLayout) getBinding().g, new BannerCallback(this, 27));
                                                                                                         } else {
-                                                                                                            ((RelativeLayout) getBinding().m).setVisibility(8);
+                                                                                                            getBinding().m.setVisibility(View.GONE);
                                                                                                         }
                                                                                                         // The history record is filled in while the intent
                                                                                                         // extras are read below. It is stored only for new
                                                                                                         // results.
-                                                                                                        HistoryItem tabListener = new HistoryItem();
-                                                                                                        tabListener.createdAt = System.currentTimeMillis();
+                                                                                                        HistoryItem historyItem = new HistoryItem();
+                                                                                                        historyItem.createdAt = System.currentTimeMillis();
                                                                                                         this.fromHistory = getIntent().getBooleanExtra("from_history", false);
                                                                                                         // Keeps -1 when the extra is absent.
                                                                                                         this.queueId = getIntent().getIntExtra("queue_id", this.queueId);
@@ -200,19 +199,19 @@ public final class ResultActivity extends BaseActivity {
                                                                                                             String stringExtra1 = String.valueOf(getIntent().getStringExtra("image_url"));
                                                                                                             this.imageUrl = stringExtra1;
                                                                                                             this.contentType = 0;
-                                                                                                            tabListener.imageUrl = stringExtra1;
-                                                                                                            ((MathView) getBinding().k).setVisibility(8);
-                                                                                                            ((CardView) getBinding().f).setVisibility(0);
+                                                                                                            historyItem.imageUrl = stringExtra1;
+                                                                                                            getBinding().k.setVisibility(View.GONE);
+                                                                                                            getBinding().f.setVisibility(View.VISIBLE);
                                                                                                             ((ImageView) getBinding().i).setImageURI(Uri.fromFile(new File(this.imageUrl)));
-                                                                                                            ((TextView) getBinding().o).setVisibility(8);
+                                                                                                            getBinding().o.setVisibility(View.GONE);
                                                                                                         } else if (getIntent().hasExtra("latex_data")) {
                                                                                                             // As above, a null extra becomes "null".
                                                                                                             String stringExtra2 = String.valueOf(getIntent().getStringExtra("latex_data"));
                                                                                                             this.latexData = stringExtra2;
                                                                                                             this.contentType = 1;
-                                                                                                            tabListener.latex = stringExtra2;
-                                                                                                            ((MathView) getBinding().k).setVisibility(0);
-                                                                                                            ((CardView) getBinding().f).setVisibility(8);
+                                                                                                            historyItem.latex = stringExtra2;
+                                                                                                            getBinding().k.setVisibility(View.VISIBLE);
+                                                                                                            getBinding().f.setVisibility(View.GONE);
                                                                                                             ((MathView) getBinding().k).setDisplayText(Texts.join("$", this.latexData, "$"));
                                                                                                             ((MathView) getBinding().k).setViewBackgroundColor(-1);
                                                                                                             ((MathView) getBinding().k).setTextSize(20);
@@ -220,7 +219,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                         }
                                                                                                         // Set after both branches so the record type matches
                                                                                                         // what is displayed.
-                                                                                                        tabListener.type = this.contentType;
+                                                                                                        historyItem.type = this.contentType;
                                                                                                         // Without a solution the screen shows "No Result"
                                                                                                         // and closes. Nothing is saved.
                                                                                                         if (getIntent().hasExtra("solution_response")) {
@@ -242,7 +241,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                 if (!this.fromHistory) {
                                                                                                                     String solutionResponseToken2 = this.solutionResponse;
                                                                                                                     KotlinIntrinsics.checkNotNull(solutionResponseToken2);
-                                                                                                                    tabListener.solutionResponse = solutionResponseToken2;
+                                                                                                                    historyItem.solutionResponse = solutionResponseToken2;
                                                                                                                     // Creates the shared database once, the first time
                                                                                                                     // it is needed, and reuses it after that.
                                                                                                                     if (AppDatabase.instance == null) {
@@ -264,7 +263,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                     AppDatabase appDatabase = AppDatabase.instance;
                                                                                                                     KotlinIntrinsics.checkNotNull(appDatabase);
                                                                                                                     ResultDao resultDao = appDatabase.resultDao();
-                                                                                                                    HistoryItem[] parameters = {tabListener};
+                                                                                                                    HistoryItem[] parameters = {historyItem};
                                                                                                                     Database database = (Database) resultDao.database;
                                                                                                                     database.assertNotMainThread();
                                                                                                                     // `endTransaction` in the finally block commits only
@@ -313,7 +312,7 @@ public final class ResultActivity extends BaseActivity {
                                                                                                                 targetView.loadUrl(url);
                                                                                                             }
                                                                                                         } else {
-                                                                                                            Toast.makeText(this, "No Result", 0).show();
+                                                                                                            Toast.makeText(this, "No Result", Toast.LENGTH_SHORT).show();
                                                                                                             finish();
                                                                                                         }
                                                                                                         // Skips the exception below on the success path.

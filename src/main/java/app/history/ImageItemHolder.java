@@ -7,13 +7,13 @@ import app.holder.TypedHolder;
 import recycler.ViewHolder;
 
 /**
- * Row holder whose root is a RelativeLayout; it keeps the binding so click handlers can reach the
- * checkbox.
+ * Holder of a history row that shows a picture (item_history_image); it keeps the binding so click
+ * handlers can reach the checkbox.
  */
-public final class RelativeLayoutHolder extends ViewHolder {
+public final class ImageItemHolder extends ViewHolder {
     public final TypedHolder binding;
 
-    public RelativeLayoutHolder(TypedHolder typedHolder) {
+    public ImageItemHolder(TypedHolder typedHolder) {
         super((RelativeLayout) typedHolder.root);
         this.binding = typedHolder;
     }

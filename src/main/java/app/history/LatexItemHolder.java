@@ -7,12 +7,12 @@ import app.holder.TypedHolder;
 import recycler.ViewHolder;
 
 /**
- * Second holder with the same layout shape as RelativeLayoutHolder, used as a separate view type.
+ * Holder of a history row that shows a formula (item_history_latex); same shape as ImageItemHolder.
  */
-public final class RelativeLayoutHolderB extends ViewHolder {
+public final class LatexItemHolder extends ViewHolder {
     public final TypedHolder binding;
 
-    public RelativeLayoutHolderB(TypedHolder typedHolder) {
+    public LatexItemHolder(TypedHolder typedHolder) {
         super((RelativeLayout) typedHolder.root);
         this.binding = typedHolder;
     }
