@@ -7,22 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-/**
- * Views of the unit picker sheet. The search box is read as searchBox by the picker and as
- * searchInput by its tab listener: both name the same EditText.
- */
+/** Views of the unit picker sheet. */
 public final class UnitPickerBinding {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final EditText searchBox;
-    public final EditText searchInput;
     public final TabLayout tabLayout;
 
     public UnitPickerBinding(RelativeLayout root, RecyclerView recyclerView, EditText searchBox, TabLayout tabLayout) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.searchBox = searchBox;
-        this.searchInput = searchBox;
         this.tabLayout = tabLayout;
     }
 }

@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -80,11 +79,11 @@ public final class TabPageListener implements TabListener {
 					// statically so later searches filter this tab's units.
 					UnitPickerFragment.unitKeys = CollectionsKt.toList(units.keySet());
 					UnitPickerFragment fragment = (UnitPickerFragment) this.target;
-					Editable text = ((EditText) fragment.getBinding().searchInput).getText();
+					Editable text = fragment.getBinding().searchBox.getText();
 					// Blank means empty or whitespace only, so a query of spaces lists every unit
 					// key of the tab instead of filtering by the spaces.
 					if (!StringsKt.isBlank(text)) {
-						String query = ((EditText) fragment.getBinding().searchInput).getText().toString();
+						String query = fragment.getBinding().searchBox.getText().toString();
 						MultiViewAdapter adapter = fragment.getAdapter();
 						ArrayList list;
 						if (fragment.selectionMode == 0) {
