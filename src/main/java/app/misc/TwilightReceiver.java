@@ -2,10 +2,14 @@ package app.misc;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.PowerManager;
 import android.util.Log;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 
 import java.util.Calendar;
 
@@ -39,7 +43,7 @@ public final class TwilightReceiver extends modes.ModeManager {
     public final int computeMode() {
         switch (this.kind) {
             case 0:
-                return PowerSaveHelper.isPowerSaveMode((PowerManager) this.source) ? 2 : 1;
+                return PowerSaveHelper.isPowerSaveMode((PowerManager) this.source) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
             default:
                 twilight.TwilightSource callback = (twilight.TwilightSource) this.source;
                 TwilightState cache = (TwilightState) callback.state;
@@ -51,13 +55,13 @@ public final class TwilightReceiver extends modes.ModeManager {
                     isNight = cache.isNight;
                 } else {
                     Context context = (Context) callback.context;
-                    int coarsePermission = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION");
+                    int coarsePermission = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION");
                     LocationManager locationManager = (LocationManager) callback.locationManager;
                     Location lastKnownLocationNetwork = null;
-                    // A permission check result of 0 means granted. A provider is read only if its
+                    // A provider is read only if its
                     // permission is granted and it is enabled, and any exception is logged and
                     // treated as no fix.
-                    if (coarsePermission == 0) {
+                    if (coarsePermission == PackageManager.PERMISSION_GRANTED) {
                         try {
                             if (locationManager.isProviderEnabled("network")) {
                                 lastKnownLocationNetwork = locationManager.getLastKnownLocation("network");
@@ -67,7 +71,7 @@ public final class TwilightReceiver extends modes.ModeManager {
                         }
                     }
                     Location location = null;
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         try {
                             if (locationManager.isProviderEnabled("gps")) {
                                 location = locationManager.getLastKnownLocation("gps");
@@ -125,7 +129,7 @@ public final class TwilightReceiver extends modes.ModeManager {
                         }
                     }
                 }
-                return isNight ? 2 : 1;
+                return isNight ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
         }
     }
 

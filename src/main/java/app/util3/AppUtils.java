@@ -9,9 +9,7 @@ import ads.BannerSize;
 import ads.BannerView;
 
 import adsclient.AdLogger;
-import adsclient.ClientHolder;
 
-import compat.ResourceLocals;
 import androidx.core.content.res.ResourcesCompat;
 
 import androidx.core.content.ContextCompat;
@@ -22,8 +20,6 @@ import fontmeta.MetadataTable;
 
 
 import listeners.BannerAdListener;
-
-import rpc.ServiceClient;
 
 import themes.ThemedContext;
 
@@ -228,8 +224,6 @@ public abstract class AppUtils {
       float widthPixels = (float)outMetrics.widthPixels;
       float density = outMetrics.density;
       int widthDp = (int)(widthPixels / density);
-      BannerSize defaultSize = BannerSize.defaultSize;
-      ServiceClient client = ClientHolder.client;
       Context appContext = activity.getApplicationContext();
       Context context;
       if (appContext != null) {
@@ -315,7 +309,6 @@ public abstract class AppUtils {
       }
 
       Resources resources = context.getResources();
-      ThreadLocal threadLocal = ResourceLocals.threadLocal;
       return ResourcesCompat.getDrawable(resources, id, resolvedTheme);
    }
 

@@ -9,7 +9,6 @@ import java.util.Objects
 import com.solvidex.mathsolver.main.MainActivity
 import crop.HighlightView
 import crop.ZoomImageView
-import sink.ObjectSink
 
 open class CropImageView(@JvmField val context: Context, attrs: AttributeSet?) : ZoomImageView(context, attrs) {
     var mLastX: Float = 0f
@@ -45,7 +44,7 @@ open class CropImageView(@JvmField val context: Context, attrs: AttributeSet?) :
         centerImage()
 
         for (hv in highlightViews) {
-            ObjectSink.accept(hv)
+            Objects.requireNonNull(hv)
             throw NullPointerException()
         }
     }
@@ -55,7 +54,7 @@ open class CropImageView(@JvmField val context: Context, attrs: AttributeSet?) :
 
         if (mBitmapDisplayed.bitmap != null) {
             for (hv in highlightViews) {
-                ObjectSink.accept(hv)
+                Objects.requireNonNull(hv)
                 throw NullPointerException()
             }
         }
@@ -70,7 +69,7 @@ open class CropImageView(@JvmField val context: Context, attrs: AttributeSet?) :
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (highlightViews.size > 0) {
-                ObjectSink.accept(highlightViews[0])
+                Objects.requireNonNull(highlightViews[0])
                 throw NullPointerException()
             }
         }
