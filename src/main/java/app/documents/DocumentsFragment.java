@@ -40,7 +40,7 @@ import databinding.ActivityEditBinding;
 
 import app.dialog.SearchTextWatcher;
 
-import f7.G_2;
+import kotlinx.coroutines.Dispatchers;
 import f7.y_2;
 
 import java.util.ArrayList;
@@ -234,8 +234,8 @@ public final class DocumentsFragment extends BaseFragment {
     }
 
     public final void reloadDocuments() {
-        // Runs a new coroutine on the dispatcher held in G_2.b, with no parent job, so it is not
+        // Runs a new coroutine on the IO dispatcher, with no parent job, so it is not
         // cancelled when the fragment goes away.
-        y_2.j(y_2.a(G_2.b), null, new ReloadDocumentsCoroutine(this, null), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, new ReloadDocumentsCoroutine(this, null), 3);
     }
 }

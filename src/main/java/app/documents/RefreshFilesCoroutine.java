@@ -34,7 +34,7 @@ public final class RefreshFilesCoroutine extends h_2 implements p_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         RefreshFilesCoroutine coroutine = (RefreshFilesCoroutine) create((v_2) obj, (d_2) obj2);
-        I6.i unit = I6.i.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class RefreshFilesCoroutine extends h_2 implements p_2 {
         ResultKt.throwOnFailure(obj);
         MultiViewAdapter multiViewAdapter = fragment.getFileAdapter();
         multiViewAdapter.d();
-        return I6.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

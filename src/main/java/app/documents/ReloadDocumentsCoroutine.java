@@ -40,7 +40,7 @@ public final class ReloadDocumentsCoroutine extends h_2 implements p_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         ReloadDocumentsCoroutine coroutine = (ReloadDocumentsCoroutine) create((v_2) obj, (d_2) obj2);
-        I6.i unit = I6.i.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class ReloadDocumentsCoroutine extends h_2 implements p_2 {
         CollectionsKt.sortWith(fragment.files, new SortFunctionComparator(new FileAndCurrencyComparator(1), 0));
         CollectionsKt.sortWith((ArrayList) multiViewAdapter.selection, new SortFunctionComparator(new FileAndCurrencyComparator(1), 0));
         y_2.j(y_2.a(Dispatchers.getMain()), null, new RefreshFilesCoroutine(fragment, null), 3);
-        return I6.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

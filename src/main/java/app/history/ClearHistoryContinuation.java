@@ -1,12 +1,10 @@
 package app.history;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.solvidex.mathsolver.history.HistoryActivity;
 
-import async.Scope;
-
-import core.EmptyUri;
+import kotlin.Unit;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -22,7 +20,7 @@ import lambdas.SuspendLambda;
  * Coroutine body that finishes a history edit: clears the selection and returns the screen to view
  * mode 0.
  */
-public final class ClearHistoryContinuation extends SuspendLambda implements BinaryFunction {
+public final class ClearHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryActivity activity;
 
     public ClearHistoryContinuation(HistoryActivity historyActivity, Continuation continuation) {
@@ -38,7 +36,7 @@ public final class ClearHistoryContinuation extends SuspendLambda implements Bin
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this call and runs it with an empty result value.
-        return ((ClearHistoryContinuation) create((Scope) obj, (Continuation) obj2)).invokeSuspend(EmptyUri.INSTANCE);
+        return ((ClearHistoryContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +49,7 @@ public final class ClearHistoryContinuation extends SuspendLambda implements Bin
             // Clearing comes before the mode switch so the redraw shows no stale checks.
             historyAdapter.selectedItems.clear();
             this.activity.setViewMode(0);
-            return EmptyUri.INSTANCE;
+            return Unit.INSTANCE;
         }
         KotlinIntrinsics.throwUninitialized("mAdapter");
         throw null;

@@ -4,9 +4,9 @@ import com.solvidex.mathsolver.history.HistoryActivity;
 
 import continuation.Continuation;
 
-import core.EmptyUri;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * The coroutine that the history screen's delete button launches: runs deleteHistory for the
  * activity's selected rows.
  */
-public final class DeleteHistoryCoroutine extends SuspendLambda implements BinaryFunction {
+public final class DeleteHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryActivity activity;
     public int label;
 
@@ -34,7 +34,7 @@ public final class DeleteHistoryCoroutine extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteHistoryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(EmptyUri.INSTANCE);
+        return ((DeleteHistoryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class DeleteHistoryCoroutine extends SuspendLambda implements Binar
                 return state;
             }
         }
-        return EmptyUri.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

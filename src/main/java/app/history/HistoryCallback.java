@@ -11,7 +11,7 @@ import com.solvidex.mathsolver.result.ResultActivity;
 
 import java.util.List;
 
-import core.EmptyUri;
+import kotlin.Unit;
 
 import databinding.ActivityEditBinding;
 
@@ -98,7 +98,7 @@ public final class HistoryCallback implements ConverterFunction {
                         ((TextView) activityEditBinding2.selectAllText).setText(str);
                     }
                 }
-                return EmptyUri.INSTANCE;
+                return Unit.INSTANCE;
             }
             // New item list arrives: store it, redraw, and show the empty view only when the list
             // has no items.
@@ -132,7 +132,7 @@ public final class HistoryCallback implements ConverterFunction {
                     KotlinIntrinsics.throwUninitialized("mAdapter");
                     throw null;
                 }
-                return EmptyUri.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same handling as case 1, used for the second list source.
             default: {
@@ -163,7 +163,7 @@ public final class HistoryCallback implements ConverterFunction {
                     KotlinIntrinsics.throwUninitialized("mAdapter");
                     throw null;
                 }
-                return EmptyUri.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

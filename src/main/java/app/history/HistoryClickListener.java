@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.solvidex.mathsolver.history.HistoryActivity;
 
-import async.WorkerDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import async.ScopeBuilders;
 
 import intrinsics.KotlinIntrinsics;
@@ -49,7 +49,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 // Deletion runs as a coroutine on the background dispatcher, so the list refreshes
                 // later through the list callback.
-                ScopeBuilders.launch(ScopeBuilders.newScope(WorkerDispatchers.background), null, new DeleteHistoryCoroutine(this$0, null), 3);
+                ScopeBuilders.launch(ScopeBuilders.newScope(Dispatchers.getIO()), null, new DeleteHistoryCoroutine(this$0, null), 3);
                 return;
             // Select-all toggle: when everything is already selected it clears the selection,
             // otherwise it selects every item, then updates the label to match.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import I6.i;
+import kotlin.Unit;
 
 import V6.l_2;
 
@@ -69,7 +69,7 @@ public final class UiEventHandler implements l_2 {
     // Runs the callback body that belongs to the screen selected by kind.
     @Override
     public final Object invoke(Object param) {
-        i unit = i.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         // Kinds 0 to 6 pick a screen; every other value falls through to the purchase screen.
         switch (this.kind) {

@@ -18,7 +18,7 @@ public final class ClearAndCalculateJob extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((ClearAndCalculateJob) create((f7.v_2) scope, (M6.d_2) completion)).invokeSuspend(I6.i.a);
+        return ((ClearAndCalculateJob) create(scope, (M6.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ClearAndCalculateJob extends O6.h_2 implements V6.p_2 {
         fragment.getBinding().hintText.setText("");
         // The input text is read when the job runs, not when it was created.
         fragment.calculate(fragment.getBinding().searchInput.getText().toString());
-        return I6.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ClearInputJob extends O6.h_2 implements V6.p_2 {
     }
 
     public final Object invoke() {
-        return invokeSuspend(I6.i.a);
+        return invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ClearInputJob extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((ClearInputJob) create((f7.v_2) scope, (M6.d_2) completion)).invokeSuspend(I6.i.a);
+        return ((ClearInputJob) create(scope, (M6.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ClearInputJob extends O6.h_2 implements V6.p_2 {
         N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         this.fragment.getBinding().hintText.setText("");
-        return I6.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

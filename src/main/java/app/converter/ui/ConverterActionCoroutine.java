@@ -23,7 +23,7 @@ public final class ConverterActionCoroutine extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((ConverterActionCoroutine) create((f7.v_2) scope, (M6.d_2) completion)).invokeSuspend(I6.i.a);
+        return ((ConverterActionCoroutine) create(scope, (M6.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ConverterActionCoroutine extends O6.h_2 implements V6.p_2 {
         if (value != null) {
             this.view.post(() -> fragment.showResult(calculation, value));
         }
-        return I6.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ConverterRefreshCoroutine extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((ConverterRefreshCoroutine) create((f7.v_2) scope, (M6.d_2) completion)).invokeSuspend(I6.i.a);
+        return ((ConverterRefreshCoroutine) create(scope, (M6.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ConverterRefreshCoroutine extends O6.h_2 implements V6.p_2 {
         kotlin.ResultKt.throwOnFailure(result);
         ConverterFragment fragment = this.fragment;
         fragment.getBinding().searchInput.post(() -> fragment.calculate(fragment.getBinding().searchInput.getText().toString()));
-        return I6.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((LoadHistoryJob) create((f7.v_2) scope, (M6.d_2) completion)).invokeSuspend(I6.i.a);
+        return ((LoadHistoryJob) create(scope, (M6.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -103,6 +103,6 @@ public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
             // Only the single replaced position is reported to the adapter.
             multiViewAdapter.a.c(index, 1, null);
         }
-        return I6.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((SaveHistoryJob) create((f7.v_2) scope, (M6.d_2) completion)).invokeSuspend(I6.i.a);
+        return ((SaveHistoryJob) create(scope, (M6.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
         // Becomes -1 when trimming has emptied the list.
         int lastPosition = ((List) scrollAdapter.data).size() - 1;
         binding.thumbnailList.scrollToPosition(lastPosition);
-        return I6.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

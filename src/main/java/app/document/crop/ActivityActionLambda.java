@@ -1,6 +1,6 @@
 package app.document.crop;
 
-import I6.i;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +36,7 @@ public class ActivityActionLambda implements Function0<Object> {
 
    @Override
    public final Object invoke() {
-      i unit = i.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch(this.kind) {
       case 0:

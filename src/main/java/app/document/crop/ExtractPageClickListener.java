@@ -29,7 +29,7 @@ import com.artifex.mupdfdemo.MuPDFReaderView;
 import com.bumptech.glide.c_2;
 import com.solvidex.mathsolver.document.ExtractPageActivity;
 
-import f7.G_2;
+import kotlinx.coroutines.Dispatchers;
 import f7.y_2;
 
 /**
@@ -77,7 +77,7 @@ public final class ExtractPageClickListener implements View.OnClickListener {
          AdConfig.show(activity, new PageCropHandler(activity, responseOut, errorOut, fileOut, cancelled));
          // The coroutine starts at once, alongside the ad shown above; it does not wait for the ad
          // to close.
-         y_2.j(y_2.a(G_2.b), null, new CropPageCoroutine(activity, fileOut, responseOut, errorOut, null), 3);
+         y_2.j(y_2.a(Dispatchers.getIO()), null, new CropPageCoroutine(activity, fileOut, responseOut, errorOut, null), 3);
          break;
       default:
          // Dialog for jumping to a typed page number

@@ -1,7 +1,7 @@
 package app.document.crop;
 
 import I6.e_2;
-import I6.i;
+import kotlin.Unit;
 
 import V6.l_2;
 
@@ -70,6 +70,6 @@ public final class ResultLaunchCallback implements l_2 {
          pageState.setValue(0);
       }
 
-      return i.a;
+      return Unit.INSTANCE;
    }
 }

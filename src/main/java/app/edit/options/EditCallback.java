@@ -1,6 +1,6 @@
 package app.edit.options;
 
-import basics.EmptyUri;
+import kotlin.Unit;
 import basics.SolutionResponse;
 
 import functions.ConverterFunction;
@@ -44,7 +44,7 @@ public final class EditCallback implements ConverterFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyUri emptyUri = EmptyUri.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.extra;
         Object obj3 = this.payload;
         EditActivity editActivity = this.activity;
@@ -66,7 +66,7 @@ public final class EditCallback implements ConverterFunction {
                 EditActivity.lastOptionState = str;
                 ((SharedPreferences) obj3).edit().putString("last_option_state", str).apply();
                 optionSheet.dismiss();
-                return emptyUri;
+                return unit;
             default:
                 Integer num = (Integer) obj;
                 KotlinIntrinsics.checkNotNullParameter(editActivity, "this$0");
@@ -83,7 +83,7 @@ public final class EditCallback implements ConverterFunction {
                         // the progress dialog open.
                         if (((ValueHolder) obj3).element == null) {
                             Toast.makeText(editActivity, "Something error: " + ((ValueHolder) obj2).element, Toast.LENGTH_SHORT).show();
-                            return emptyUri;
+                            return unit;
                         }
                         // A missing progress dialog throws instead of quietly skipping the result
                         // screen.
@@ -113,14 +113,14 @@ public final class EditCallback implements ConverterFunction {
                             throw null;
                         }
                     } else {
-                        return emptyUri;
+                        return unit;
                     }
                     // Only reached after status 2 or 3, so the option state is cleared once per
                     // finished request.
                     optionState.removeObservers(editActivity);
                     optionState.setValue(0);
                 }
-                return emptyUri;
+                return unit;
         }
     }
 }

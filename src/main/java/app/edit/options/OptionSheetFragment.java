@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.views.OptionSheetBinding;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.solvidex.mathsolver.R;
 
@@ -74,7 +74,7 @@ public final class OptionSheetFragment extends BaseBottomSheetFragment {
         options[8] = context.getString(R.string.option_like);
         options[9] = context.getString(R.string.option_dislike);
         // Replaces the empty list set above; only this list is used.
-        optionAdapter.items = ListFactory.arrayListOf(options);
+        optionAdapter.items = CollectionsKt.arrayListOf(options);
         optionAdapter.listener = this.listener;
         this.adapter = optionAdapter;
         OptionSheetBinding binding = this.binding;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.edit.options.OptionClickListener;
 import app.ui.views.ListItemBinding;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import functions.ConverterFunction;
 
@@ -123,7 +123,7 @@ public final class OptionListAdapter extends RecyclerAdapter {
             2131951673, 2131952439,
             2131951726
         };
-        ArrayList titles = ArrayUtils.toArrayList(titleArray);
+        ArrayList titles = ArraysKt.toCollection(titleArray, new ArrayList<>());
         titleIds = titles;
 
         Integer[] iconArray = {
@@ -131,7 +131,7 @@ public final class OptionListAdapter extends RecyclerAdapter {
             2131231063,
             2131231020
         };
-        ArrayList icons = ArrayUtils.toArrayList(iconArray);
+        ArrayList icons = ArraysKt.toCollection(iconArray, new ArrayList<>());
         iconIds = icons;
     }
 }

@@ -21,7 +21,7 @@ import base.BaseActivity;
 
 import callbacks.LiveDataObserver;
 
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 
 import com.solvidex.mathsolver.database.AppDatabase;
 
@@ -205,7 +205,7 @@ public final class HistoryActivity extends BaseActivity {
                                             historyAdapter0.selectionCallback = historyCallback0;
                                             // Starts empty. Rows arrive from the database observer
                                             // registered further down.
-                                            historyAdapter0.items = EmptyCollections.EMPTY_LIST;
+                                            historyAdapter0.items = CollectionsKt.emptyList();
                                             historyAdapter0.selectedItems = new ArrayList<>();
                                             this.adapter = historyAdapter0;
 

@@ -50,7 +50,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -232,7 +232,7 @@ public final class PurchaseActivity extends BaseActivity {
                 productParams = paramsBuilder.build();
             }
             // A single product per flow, as in `launchPurchaseFlow`.
-            List paramsList = ListUtils.listOf(productParams);
+            List paramsList = CollectionsKt.listOf(productParams);
             FlowParamsBuilder flowBuilder = new FlowParamsBuilder(28, false);
             FlagHolder options = new FlagHolder(6);
             options.enabled = true;
