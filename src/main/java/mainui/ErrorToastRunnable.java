@@ -1,6 +1,6 @@
 package mainui;
 
-import W6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.widget.Toast;
@@ -31,14 +31,14 @@ public final class ErrorToastRunnable implements Runnable {
             case 0: {
                 activity = this.activity;
                 error = this.error;
-                h_2.f(activity, "this$0");
-                h_2.f(error, "$error");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(error, "$error");
                 Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
                 Dialog progressDialog = activity.mProgressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 } else {
-                    h_2.m("mProgressDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                     throw null;
                 }
                 return;
@@ -46,8 +46,8 @@ public final class ErrorToastRunnable implements Runnable {
             // This branch logs the failure event itself, whereas branch 0 relies on the caller
             // having logged it already.
             default:{
-                h_2.f(this.activity, "this$0");
-                h_2.f(this.error, "$error");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.error, "$error");
                 Analytics.logEvent("camera_image_request_failed_2");
                 Toast.makeText(this.activity, this.error, Toast.LENGTH_SHORT).show();
                 activity = this.activity;
@@ -57,7 +57,7 @@ public final class ErrorToastRunnable implements Runnable {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 } else {
-                    h_2.m("mProgressDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                     throw null;
                 }
                 return;

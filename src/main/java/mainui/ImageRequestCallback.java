@@ -4,7 +4,7 @@ import callback.ResponseCallback;
 
 import I6.e_2;
 
-import W6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import com.solvidex.mathsolver.main.MainActivity;
@@ -35,13 +35,13 @@ public final class ImageRequestCallback implements ResponseCallback {
             case 0:{
                 // Branch 0 logs the failure here before posting, so its runnable uses branch 0,
                 // which does not log again.
-                h_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 Analytics.logEvent("camera_image_request_failed_2");
                 activity.runOnUiThread(new ErrorToastRunnable(activity,error,0));
                 return;
             }
             default:{
-                h_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 activity.runOnUiThread(new ErrorToastRunnable(activity,error,1));
             }
         }

@@ -2,7 +2,7 @@ package mainui;
 
 import launcher.ActivityLauncher;
 
-import W6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +41,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // History entry: tabs 0 and 1 open HistoryActivity, tab 2 collapses the calculator's
             // key panel so that its history list shows, and higher tabs do nothing.
             case 0:
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent("action_open_history");
                 int currentTab = activity.currentTab;
                 if (currentTab < 2) {
@@ -54,15 +54,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, PurchaseActivity.class));
                 return;
             case 2:
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TutorialActivity.class));
                 return;
             case 3:
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The binding root is cast to DrawerLayout, so this entry only works while that
                 // layout stays the root view.
                 DrawerLayout drawerLayout = (DrawerLayout) activity.getBinding().root;
@@ -76,11 +76,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 throw new IllegalArgumentException("No drawer view found with gravity " + "LEFT");
             case 4:
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, LanguageActivity.class));
                 return;
             case 5:
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Share entry sends plain text with an empty subject and a store link built from
                 // the running package name.
                 Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -93,11 +93,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_name)));
                 return;
             case 6:
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showRatingDialog();
                 return;
             case 7:
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
                 Uri documentUri = Uri.parse("https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=sharing");
                 viewIntent.setData(documentUri);
@@ -105,12 +105,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(viewIntent);
                 return;
             case 8:
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Entry 8 opens the same purchase screen as entry 1.
                 activity.startActivity(new Intent(activity, PurchaseActivity.class));
                 return;
             default:
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
         }
     }

@@ -1,6 +1,6 @@
 package mainui;
 
-import W6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import I6.e_2;
@@ -42,9 +42,9 @@ public final class SolutionResultRunnable implements Runnable {
         // runnable.
         switch (branch){
             case 0:{
-                h_2.f(cancelled, "$cancelled");
-                h_2.f(activity, "this$0");
-                h_2.f(response, "$response");
+                Intrinsics.checkNotNullParameter(cancelled, "$cancelled");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(response, "$response");
                 // The cancelled flag is read here on the UI thread, so a cancellation made after
                 // the response arrived still stops the screen from opening.
                 if (!cancelled.element) {
@@ -56,7 +56,7 @@ public final class SolutionResultRunnable implements Runnable {
                         // A missing progress dialog is treated as an uninitialised property and
                         // ends in an exception, so the dialog must be created before any request
                         // starts.
-                        h_2.m("mProgressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                         throw null;
                     }
                     Intent intent = new Intent(activity, ResultActivity.class);
@@ -72,9 +72,9 @@ public final class SolutionResultRunnable implements Runnable {
                 return;
             }
             default: {
-                h_2.f(cancelled, "$cancelled");
-                h_2.f(activity, "this$0");
-                h_2.f(response, "$response");
+                Intrinsics.checkNotNullParameter(cancelled, "$cancelled");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(response, "$response");
                 if (!cancelled.element) {
                         Analytics.logEvent("camera_image_request_success");
                     Dialog progressDialog = activity.mProgressDialog;
@@ -82,7 +82,7 @@ public final class SolutionResultRunnable implements Runnable {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     } else {
-                        h_2.m("mProgressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                         throw null;
                     }
                     Intent intent = new Intent(activity, ResultActivity.class);

@@ -6,7 +6,7 @@ import callback.ResponseCallback;
 
 import com.solvidex.mathsolver.edit.EditActivity;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The solver's answer for a screen: on the main thread it stores the (queue id, response text)
@@ -15,11 +15,11 @@ import runtime.ValueHolder;
  */
 public final class SolveImageCallback implements ResponseCallback {
     public final Object owner;
-    public final ValueHolder response;
-    public final ValueHolder error;
+    public final ObjectRef response;
+    public final ObjectRef error;
     public final int kind;
 
-    public SolveImageCallback(Object owner, ValueHolder response, ValueHolder error, int kind) {
+    public SolveImageCallback(Object owner, ObjectRef response, ObjectRef error, int kind) {
         this.owner = owner;
         this.response = response;
         this.error = error;

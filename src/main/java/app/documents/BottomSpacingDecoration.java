@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
 import z0.D_2;
 import z0.I_2;
 import z0.Y_2;
@@ -17,16 +18,16 @@ public final class BottomSpacingDecoration extends I_2 {
 
     @Override
     public final void d(Rect outRect, View view, RecyclerView rec, Y_2 state) {
-        W6.h_2.f(outRect, "outRect");
-        W6.h_2.f(view, "view");
-        W6.h_2.f(rec, "parent");
-        W6.h_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(rec, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         c0 holder = (c0) rec.getChildViewHolder(view);
         // A view without a holder gets position -1, which never equals the last index of a
         // non-empty adapter.
         int pos = holder != null ? holder.c() : -1;
         D_2 adapter = (D_2) rec.getAdapter();
-        W6.h_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         // Extra space below the last item
         if (pos == adapter.a() - 1) {
             // The value is in raw pixels, not dp, so the visible gap varies with screen density.

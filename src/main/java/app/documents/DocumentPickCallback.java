@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the result of the document picker and imports the chosen file into app storage.
@@ -101,11 +102,11 @@ public final class DocumentPickCallback implements ActivityResultCallback<Object
                 AppDatabase.instance = (AppDatabase) builder.b();
             }
             AppDatabase database = AppDatabase.instance;
-            W6.h_2.c(database);
+            Intrinsics.checkNotNull(database);
             CursorHolder filesDao = database.documentFilesDao();
             CachedFileRecord record = new CachedFileRecord();
             String absolutePath = file.getAbsolutePath();
-            W6.h_2.f(absolutePath, "<set-?>");
+            Intrinsics.checkNotNullParameter(absolutePath, "<set-?>");
             record.path = absolutePath;
             record.timestamp = System.currentTimeMillis();
             z_2 db = (z_2) filesDao.database;

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 
 import crop.ObserverAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import tasks2.MultiCallable;
 
 import app.ui.UiEventHandler;
@@ -70,7 +71,7 @@ public final class DocumentsFragment extends BaseFragment {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        W6.h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each child view is checked in turn, with i holding the current ID so that the exception
         // can name the missing view.
         View inflated = k().inflate(2131558483, null, false);
@@ -113,7 +114,7 @@ public final class DocumentsFragment extends BaseFragment {
                                                     menuButton
                                             );
                                             RelativeLayout root = (RelativeLayout) getBinding().root;
-                                            W6.h_2.e(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
                                     }
@@ -130,7 +131,7 @@ public final class DocumentsFragment extends BaseFragment {
 
     @Override
     public final void K(View view, Bundle bundle) {
-        W6.h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity activity = O();
         // A fresh callback is handed to the adapter as its listener, separate from the one used
         // for the picker.
@@ -185,7 +186,7 @@ public final class DocumentsFragment extends BaseFragment {
         }
 
         AppDatabase database = AppDatabase.instance;
-        W6.h_2.c(database);
+        Intrinsics.checkNotNull(database);
 
         CursorHolder filesDao = database.documentFilesDao();
         // Newest rows come first because the query orders by descending id.
@@ -215,7 +216,7 @@ public final class DocumentsFragment extends BaseFragment {
     public final ActivityEditBinding getBinding() {
         ActivityEditBinding activityEditBinding = binding;
         if (activityEditBinding == null) {
-            W6.h_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return activityEditBinding;
@@ -227,7 +228,7 @@ public final class DocumentsFragment extends BaseFragment {
     public final MultiViewAdapter getFileAdapter() {
         MultiViewAdapter multiViewAdapter = fileAdapter;
         if (multiViewAdapter == null) {
-            W6.h_2.m("mFileAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mFileAdapter");
             throw null;
         }
         return multiViewAdapter;

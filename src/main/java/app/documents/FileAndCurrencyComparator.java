@@ -8,6 +8,7 @@ import android.icu.util.Currency;
 import analytics.Analytics;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For types 0 to 2 this compares files by the saved sort mode, and for any other type it compares
@@ -43,13 +44,13 @@ public final class FileAndCurrencyComparator implements p_2 {
                         }
                         // Longs are compared without subtraction, so large sizes cannot overflow
                         // into a wrong sign.
-                        iCompareTo = W6.h_2.i(file.length(), file2.length());
+                        iCompareTo = Intrinsics.compare(file.length(), file2.length());
                     }
                     return iCompareTo;
                 }
                 // Mode 0 orders by modification time, oldest first, because the comparison is
                 // ascending.
-                iCompareTo = W6.h_2.i(file.lastModified(), file2.lastModified());
+                iCompareTo = Intrinsics.compare(file.lastModified(), file2.lastModified());
                 return iCompareTo;
             }
             case 1: {
@@ -63,11 +64,11 @@ public final class FileAndCurrencyComparator implements p_2 {
                         if (sortMode != 3) {
                             return 1;
                         }
-                        iCompareTo = W6.h_2.i(file.length(), file2.length());
+                        iCompareTo = Intrinsics.compare(file.length(), file2.length());
                     }
                     return iCompareTo;
                 }
-                iCompareTo = W6.h_2.i(file.lastModified(), file2.lastModified());
+                iCompareTo = Intrinsics.compare(file.lastModified(), file2.lastModified());
                 return iCompareTo;
             }
             case 2: {
@@ -81,11 +82,11 @@ public final class FileAndCurrencyComparator implements p_2 {
                         if (sortMode != 3) {
                             return 1;
                         }
-                        iCompareTo = W6.h_2.i(file.length(), file2.length());
+                        iCompareTo = Intrinsics.compare(file.length(), file2.length());
                     }
                     return iCompareTo;
                 }
-                iCompareTo = W6.h_2.i(file.lastModified(), file2.lastModified());
+                iCompareTo = Intrinsics.compare(file.lastModified(), file2.lastModified());
                 return iCompareTo;
             }
             default:

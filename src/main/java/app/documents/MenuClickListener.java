@@ -15,6 +15,7 @@ import analytics.Analytics;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 import launcher.ActivityLauncher;
 
 /**
@@ -35,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
         DocumentsFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
-                W6.h_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PopupWindow popupWindow = new PopupWindow(fragment.O());
                 // Every view is looked up before the popup is set up; the first missing one makes
                 // the code fall through to the exception naming its ID.
@@ -115,7 +116,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Reached only when a required view is absent from the inflated layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(i)));
             default:
-                W6.h_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.logEvent("action_open_document_picker");
                 ActivityLauncher.setTarget(MainActivity.class);
                 // These MIME types must match the ones DocumentPickCallback accepts, or picked

@@ -6,8 +6,6 @@ import f7.v_2;
 
 import M6.d_2;
 
-import N6.a_2;
-
 import kotlin.ResultKt;
 
 import O6.h_2;
@@ -41,7 +39,6 @@ public final class RefreshFilesCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before any work is done.
         ResultKt.throwOnFailure(obj);
         MultiViewAdapter multiViewAdapter = fragment.getFileAdapter();

@@ -3,6 +3,7 @@ package app.documents;
 import V6.p_2;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument function into a Comparator; every type value delegates to the same
@@ -23,19 +24,19 @@ public final class SortFunctionComparator implements Comparator {
         switch (type) {
             case 0: {
                 p_2 function = compareFunction;
-                W6.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Number) function.d(obj, obj2)).intValue();
             }
             case 1: {
                 p_2 function = compareFunction;
-                W6.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Number) function.d(obj, obj2)).intValue();
             }
             case 2:
                 return ((Number) compareFunction.d(obj, obj2)).intValue();
             default: {
                 p_2 function = compareFunction;
-                W6.h_2.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Number) function.d(obj, obj2)).intValue();
             }
         }

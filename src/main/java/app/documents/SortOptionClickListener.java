@@ -5,6 +5,7 @@ import android.widget.PopupWindow;
 
 
 import analytics.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the chosen sort mode, reloads the list and closes the popup.
@@ -28,8 +29,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
         switch (this.type) {
             // Type 0 saves mode 2, which is sorting by name.
             case 0:
-                W6.h_2.f(documentsFragment, "this$0");
-                W6.h_2.f(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 Analytics.logEvent("action_sort_file");
                 // apply() writes asynchronously, but the in-memory preferences already hold the
                 // new value, so the reload sees it.
@@ -39,8 +40,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 break;
             // Type 1 saves mode 3, which is sorting by size.
             case 1:
-                W6.h_2.f(documentsFragment, "this$0");
-                W6.h_2.f(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 Analytics.logEvent("action_sort_file");
                 Analytics.getContext().getSharedPreferences("SORT_MODE", 0).edit().putInt("sort_mode", 3).apply();
                 documentsFragment.reloadDocuments();
@@ -48,8 +49,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 break;
             // Any other type saves mode 0, which is sorting by modification time.
             default:
-                W6.h_2.f(documentsFragment, "this$0");
-                W6.h_2.f(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 Analytics.logEvent("action_sort_file");
                 Analytics.getContext().getSharedPreferences("SORT_MODE", 0).edit().putInt("sort_mode", 0).apply();
                 documentsFragment.reloadDocuments();

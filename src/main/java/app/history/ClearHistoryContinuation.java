@@ -10,8 +10,6 @@ import intrinsics.KotlinIntrinsics;
 
 import continuation.Continuation;
 
-import suspension.SuspendState;
-
 import kotlin.ResultKt;
 
 import lambdas.SuspendLambda;
@@ -41,7 +39,6 @@ public final class ClearHistoryContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // A failed earlier step is rethrown here before any state changes.
         ResultKt.throwOnFailure($result);
         HistoryAdapter historyAdapter = this.activity.adapter;

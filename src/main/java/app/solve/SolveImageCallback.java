@@ -9,7 +9,7 @@ import com.solvidex.mathsolver.document.ExtractPageActivity;
 
 import model.SolutionResponse;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The solver's answer for a cropped PDF page: the (queue id, response text) pair is stored in

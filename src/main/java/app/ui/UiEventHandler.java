@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import V6.l_2;
 
-import W6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdLoader;
 
@@ -77,7 +77,7 @@ public final class UiEventHandler implements l_2 {
                 {
                     Integer status = (Integer) param;
                     IntroActivity introActivity = (IntroActivity) obj;
-                    h_2.f(introActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(introActivity, "this$0");
                     // The ad is tried only when the status is exactly 1; null or any other value
                     // counts as not shown.
                     boolean adShown = status == null || status.intValue() != 1 ? false
@@ -89,8 +89,8 @@ public final class UiEventHandler implements l_2 {
                 {
                     String code = (String) param;
                     CurrencyPickerFragment fragment = (CurrencyPickerFragment) obj;
-                    h_2.f(fragment, "this$0");
-                    h_2.f(code, "it");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(code, "it");
                     int mode = fragment.selectionMode;
                     // Mode 0 sets the source currency and mode 1 the destination; any other mode
                     // changes neither, yet listeners still run.
@@ -111,14 +111,14 @@ public final class UiEventHandler implements l_2 {
                     Integer position = (Integer) param;
                     int index = position;
                     CalcTypeSheetFragment fragment = (CalcTypeSheetFragment) obj;
-                    h_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The selected position is static, so it is shared by every list using this
                     // adapter.
                     OptionListAdapter.selectedPosition = index;
                     z0.D_2 adapter = fragment.adapter;
-                    // A missing adapter is reported through h_2.m before anything is notified.
+                    // A missing adapter is reported as an uninitialized property before anything is notified.
                     if (adapter == null) {
-                        h_2.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.d();
@@ -133,15 +133,15 @@ public final class UiEventHandler implements l_2 {
                     String unitName = (String) param;
                     String previousSource = UnitPickerFragment.sourceUnit;
                     UnitPickerFragment fragment = (UnitPickerFragment) obj;
-                    h_2.f(fragment, "this$0");
-                    h_2.f(unitName, "unit");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(unitName, "unit");
                     // When the source is chosen and the current target is absent from the list,
                     // the first unit becomes the target, or the second if the first is the source.
                     // The list needs at least two entries for that case.
                     if (fragment.selectionMode == 0) {
                         UnitPickerFragment.sourceUnit = unitName;
                         if (!UnitPickerFragment.unitKeys.contains(UnitPickerFragment.destinationUnit)) {
-                            UnitPickerFragment.destinationUnit = (String) (h_2.a(UnitPickerFragment.unitKeys.get(0), UnitPickerFragment.sourceUnit)
+                            UnitPickerFragment.destinationUnit = (String) (Intrinsics.areEqual(UnitPickerFragment.unitKeys.get(0), UnitPickerFragment.sourceUnit)
                                     ? UnitPickerFragment.unitKeys.get(1) : UnitPickerFragment.unitKeys.get(0));
                         }
                     } else {
@@ -159,8 +159,8 @@ public final class UiEventHandler implements l_2 {
                     LanguageItem item = (LanguageItem) param;
                     String languageCode = CameraFragment.languageCode;
                     CameraFragment fragment = (CameraFragment) obj;
-                    h_2.f(fragment, "this$0");
-                    h_2.f(item, "code");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "code");
                     CropScreenBinding binding = fragment.getBinding();
                     String name = fragment.o(item.nameRes);
                     binding.languageText.setText(name);
@@ -171,12 +171,12 @@ public final class UiEventHandler implements l_2 {
                 {
                     List records = (List) param;
                     DocumentsFragment fragment = (DocumentsFragment) obj;
-                    h_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ArrayList files = fragment.files;
                     // The list is rebuilt from scratch on each update, so earlier entries never
                     // remain.
                     files.clear();
-                    h_2.c(records);
+                    Intrinsics.checkNotNull(records);
                     for (CachedFileRecord record : (List<CachedFileRecord>) records) {
                         files.add(new File(record.path));
                     }
@@ -186,14 +186,14 @@ public final class UiEventHandler implements l_2 {
                     CollectionsKt.sortWith(files, new SortFunctionComparator(comparator, 0));
                     MultiViewAdapter adapter = fragment.getFileAdapter();
                     LinearLayout emptyLayout = (LinearLayout) fragment.getBinding().emptyLayout;
-                    h_2.e(emptyLayout, "emptyLayout");
+                    Intrinsics.checkNotNullExpressionValue(emptyLayout, "emptyLayout");
                     adapter.showFiles(files, emptyLayout);
                     return unit;
                 }
             case 6:
                 {
                     String code = ((LanguageItem) param).code;
-                    h_2.f(code, "lang");
+                    Intrinsics.checkNotNullParameter(code, "lang");
                     // The choice is saved with apply(), which writes asynchronously, before
                     // listeners run.
                     Analytics.appContext().getSharedPreferences("TRANSLATion", 0).edit().putString("trans_dst_lang", code).apply();
@@ -208,13 +208,13 @@ public final class UiEventHandler implements l_2 {
                 {
                     String plan = (String) param;
                     PurchaseActivity purchaseActivity = (PurchaseActivity) obj;
-                    h_2.f(purchaseActivity, "this$0");
-                    h_2.c(plan);
+                    Intrinsics.checkNotNullParameter(purchaseActivity, "this$0");
+                    Intrinsics.checkNotNull(plan);
                     int weeklyColor = purchaseActivity.getColor(R.color.black);
                     int yearlyColor = purchaseActivity.getColor(R.color.white);
                     // Only "sub_year" swaps the two colours; every other plan keeps the weekly
                     // highlight and swaps the backgrounds instead.
-                    boolean isYearly = h_2.a(plan, "sub_year");
+                    boolean isYearly = Intrinsics.areEqual(plan, "sub_year");
                     int yearlyBackground = R.drawable.bg_plan_selected;
                     int weeklyBackground = R.drawable.bg_plan_unselected;
                     if (isYearly) {
@@ -234,7 +234,7 @@ public final class UiEventHandler implements l_2 {
                     ((TextView) purchaseActivity.getBinding().weeklyDetailText).setTextColor(weeklyColor);
                     purchaseActivity.getBinding().weeklyNoteText.setTextColor(weeklyColor);
                     // Choosing the weekly plan turns off a free trial that is already on.
-                    if (((SwitchCompat) purchaseActivity.getBinding().freeTrialSwitch).isChecked() && h_2.a(plan, "sub_week")) {
+                    if (((SwitchCompat) purchaseActivity.getBinding().freeTrialSwitch).isChecked() && Intrinsics.areEqual(plan, "sub_week")) {
                         ((SwitchCompat) purchaseActivity.getBinding().freeTrialSwitch).setChecked(false);
                     }
                     return unit;

@@ -23,7 +23,6 @@ public final class ClearAndCalculateJob extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         ConverterFragment fragment = this.fragment;
         fragment.getBinding().hintText.setText("");

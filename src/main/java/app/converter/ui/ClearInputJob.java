@@ -32,7 +32,6 @@ public final class ClearInputJob extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         this.fragment.getBinding().hintText.setText("");
         return kotlin.Unit.INSTANCE;

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reloads the saved history into the adapter and then replaces the entry whose
@@ -41,18 +42,17 @@ public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         MultiViewAdapter multiViewAdapter = this.fragment.historyAdapter;
         if (multiViewAdapter == null) {
-            W6.h_2.m("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         HistoryItem historyItem = this.historyElement;
-        W6.h_2.f(historyItem, "historyElement");
+        Intrinsics.checkNotNullParameter(historyItem, "historyElement");
         // The adapter's selection field is used as the Context for reading preferences.
         Context context = (Context) multiViewAdapter.selection;
-        W6.h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String preferencesName = preferences.PreferenceNameProvider.getName(context);
         SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, 0);
         // Every stored setting is read; only the saved history is used here
@@ -76,7 +76,7 @@ public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
         // A missing HISTORY key yields an empty list rather than a parse of null.
         if (sharedPreferences.getString("devuser.opencalculator.HISTORY", null) != null) {
             Object parsedHistory = jsonConverter.fromJson(savedHistory, HistoryItem[].class);
-            W6.h_2.e(parsedHistory, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(parsedHistory, "fromJson(...)");
             list = CollectionsKt.toMutableList(ArraysKt.asList((Object[]) parsedHistory));
         } else {
             list = new ArrayList();
@@ -93,7 +93,7 @@ public final class LoadHistoryJob extends O6.h_2 implements V6.p_2 {
                 index = -1;
                 break;
             }
-            if (W6.h_2.a(((HistoryItem) it.next()).id, historyItem.id)) {
+            if (Intrinsics.areEqual(((HistoryItem) it.next()).id, historyItem.id)) {
                 break;
             }
             index++;

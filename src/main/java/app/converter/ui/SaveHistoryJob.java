@@ -9,6 +9,7 @@ import app.ui.views.MainScreenBinding;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -43,18 +44,17 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        N6.a_2 coroutineSingletons = N6.a_2.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(resultValue);
         ConverterFragment fragment = this.fragment;
         MultiViewAdapter multiViewAdapter = fragment.historyAdapter;
         if (multiViewAdapter == null) {
-            W6.h_2.m("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         String calculationResult = (String) this.result.element;
         // Each entry gets a random UUID; LoadHistoryJob finds entries to replace by this id.
         String uuid = UUID.randomUUID().toString();
-        W6.h_2.e(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         multiViewAdapter.addItem(new HistoryItem(this.expression, calculationResult, this.date, uuid));
         // Every stored setting is read; only the history size is used here
         SharedPreferences preferences = com.lowagie.text.pdf.PreferencesHelper.getPreferences(fragment.O(), 0, "devuser.opencalculator.THEME", -1);
@@ -73,7 +73,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
         preferences.getBoolean("devuser.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
         preferences.getBoolean("devuser.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
 
-        W6.h_2.c(historySizeText);
+        Intrinsics.checkNotNull(historySizeText);
         // HISTORY_SIZE is stored as text with default "50"; a non-numeric value makes parseInt
         // throw NumberFormatException.
         int historySize = Integer.parseInt(historySizeText);
@@ -81,7 +81,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
         while (historySize != -1) {
             MultiViewAdapter sizeCheckAdapter = fragment.historyAdapter;
             if (sizeCheckAdapter == null) {
-                W6.h_2.m("historyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                 throw null;
             }
             // Trimming runs after the new item is added and stops at the limit, e.g. limit 50 with
@@ -91,7 +91,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
             }
             MultiViewAdapter emptyCheckAdapter = fragment.historyAdapter;
             if (emptyCheckAdapter == null) {
-                W6.h_2.m("historyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                 throw null;
             }
             // Stops the loop once the list is empty, which a limit of 0 or a negative value other
@@ -101,7 +101,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
             }
             MultiViewAdapter trimAdapter = fragment.historyAdapter;
             if (trimAdapter == null) {
-                W6.h_2.m("historyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                 throw null;
             }
             ((List) trimAdapter.data).remove(0);
@@ -110,7 +110,7 @@ public final class SaveHistoryJob extends O6.h_2 implements V6.p_2 {
         MainScreenBinding binding = fragment.getBinding();
         MultiViewAdapter scrollAdapter = fragment.historyAdapter;
         if (scrollAdapter == null) {
-            W6.h_2.m("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         // Becomes -1 when trimming has emptied the list.

@@ -9,7 +9,7 @@ import com.solvidex.mathsolver.document.ExtractPageActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import runtime.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.Continuation
 import java.io.File
 import java.util.UUID
@@ -17,9 +17,9 @@ import imaging.ImageSaver
 
 class CropPageCoroutine(
     private val activity: ExtractPageActivity,
-    private val fileRef: ObjectRef,
-    private val responseRef: ObjectRef,
-    private val errorRef: ObjectRef,
+    private val fileRef: ObjectRef<Any?>,
+    private val responseRef: ObjectRef<Any?>,
+    private val errorRef: ObjectRef<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     /** The coroutine body as `launch` runs it (ExtractPageClickListener starts it on the IO dispatcher). */

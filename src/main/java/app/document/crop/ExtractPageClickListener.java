@@ -22,8 +22,8 @@ import app.listeners.DelegatingClickListener;
 
 import app.wrapper.ValueWrapper;
 
-import runtime.CancellationToken;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.artifex.mupdfdemo.MuPDFReaderView;
 import com.bumptech.glide.c_2;
@@ -73,7 +73,7 @@ public final class ExtractPageClickListener implements View.OnClickListener {
          errorOut.element = "";
          ObjectRef responseOut = new ObjectRef();
          ObjectRef fileOut = new ObjectRef();
-         CancellationToken cancelled = new CancellationToken();
+         BooleanRef cancelled = new BooleanRef();
          AdConfig.show(activity, new PageCropHandler(activity, responseOut, errorOut, fileOut, cancelled));
          // The coroutine starts at once, alongside the ad shown above; it does not wait for the ad
          // to close.

@@ -2,7 +2,7 @@ package app.document.crop;
 
 import V6.l_2;
 
-import W6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -64,9 +64,9 @@ public class FunctionObserver implements Observer {
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
                l_2 ownFunction = this.function;
-               // The result rests entirely on h_2.a applied to this function and the other
+               // The result rests entirely on Intrinsics.areEqual applied to this function and the other
                // observer's function.
-               if (h_2.a(ownFunction, other)) {
+               if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
                }
@@ -84,7 +84,7 @@ public class FunctionObserver implements Observer {
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
                l_2 ownFunction = this.function;
-               if (h_2.a(ownFunction, other)) {
+               if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
                }
@@ -102,7 +102,7 @@ public class FunctionObserver implements Observer {
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
                l_2 ownFunction = this.function;
-               if (h_2.a(ownFunction, other)) {
+               if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
                }
@@ -120,7 +120,7 @@ public class FunctionObserver implements Observer {
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
                l_2 ownFunction = this.function;
-               if (h_2.a(ownFunction, other)) {
+               if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
                }
@@ -138,7 +138,7 @@ public class FunctionObserver implements Observer {
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
                l_2 ownFunction = this.function;
-               if (h_2.a(ownFunction, other)) {
+               if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
                }
@@ -156,7 +156,7 @@ public class FunctionObserver implements Observer {
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
                l_2 ownFunction = this.function;
-               if (h_2.a(ownFunction, other)) {
+               if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
                }
@@ -174,7 +174,7 @@ public class FunctionObserver implements Observer {
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
                l_2 ownFunction = this.function;
-               if (h_2.a(ownFunction, other)) {
+               if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
                }

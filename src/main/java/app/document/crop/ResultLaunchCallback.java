@@ -5,8 +5,8 @@ import kotlin.Unit;
 
 import V6.l_2;
 
-import runtime.CancellationToken;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.solvidex.crop.DispatchTask;
 
@@ -27,9 +27,9 @@ public final class ResultLaunchCallback implements l_2 {
    public final ObjectRef responseOut;
    public final ObjectRef errorOut;
    public final ObjectRef mFile;
-   public final CancellationToken cancelled;
+   public final BooleanRef cancelled;
 
-   public ResultLaunchCallback(ExtractPageActivity activity, ObjectRef responseOut, ObjectRef errorOut, ObjectRef mFile, CancellationToken cancelled) {
+   public ResultLaunchCallback(ExtractPageActivity activity, ObjectRef responseOut, ObjectRef errorOut, ObjectRef mFile, BooleanRef cancelled) {
       this.activity = activity;
       this.responseOut = responseOut;
       this.errorOut = errorOut;

@@ -3,14 +3,14 @@ package app.document.crop
 import app.solve.SolveImageCallback
 import com.solvidex.mathsolver.apis.Server
 import com.solvidex.mathsolver.document.ExtractPageActivity
-import runtime.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import java.io.File
 
 class SolveCroppedPageCoroutine(
     private val activity: ExtractPageActivity,
-    private val fileRef: ObjectRef,
-    private val responseRef: ObjectRef,
-    private val errorRef: ObjectRef,
+    private val fileRef: ObjectRef<Any?>,
+    private val responseRef: ObjectRef<Any?>,
+    private val errorRef: ObjectRef<Any?>,
 ) {
     operator fun invoke() {
         with(activity) {

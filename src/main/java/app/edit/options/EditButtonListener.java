@@ -5,7 +5,7 @@ import actions.ClickAction;
 import ads.AdConfig;
 
 import runtime.KotlinIntrinsics;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.view.View;
 
@@ -53,8 +53,8 @@ public final class EditButtonListener implements View.OnClickListener {
             default:
                 KotlinIntrinsics.checkNotNullParameter(editActivity, "this$0");
                 Analytics.logEvent("action_keyboard_see_solution");
-                ValueHolder valueHolder = new ValueHolder();
-                ValueHolder valueHolder2 = new ValueHolder();
+                ObjectRef valueHolder = new ObjectRef();
+                ObjectRef valueHolder2 = new ObjectRef();
                 valueHolder2.element = "";
                 MutableLiveData optionState = editActivity.optionState;
                 // The option state is updated before the ad and the request start, so it is

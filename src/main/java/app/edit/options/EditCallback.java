@@ -6,7 +6,7 @@ import basics.SolutionResponse;
 import functions.ConverterFunction;
 
 import runtime.KotlinIntrinsics;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import databinding.ActivityEditBinding;
 
@@ -81,8 +81,8 @@ public final class EditCallback implements ConverterFunction {
                     if (num != null && num.intValue() == 2) {
                         // A success status with no stored response is shown as an error and leaves
                         // the progress dialog open.
-                        if (((ValueHolder) obj3).element == null) {
-                            Toast.makeText(editActivity, "Something error: " + ((ValueHolder) obj2).element, Toast.LENGTH_SHORT).show();
+                        if (((ObjectRef) obj3).element == null) {
+                            Toast.makeText(editActivity, "Something error: " + ((ObjectRef) obj2).element, Toast.LENGTH_SHORT).show();
                             return unit;
                         }
                         // A missing progress dialog throws instead of quietly skipping the result
@@ -92,10 +92,10 @@ public final class EditCallback implements ConverterFunction {
                             dialog.dismiss();
                             Intent intent = new Intent(editActivity, ResultActivity.class);
                             intent.putExtra("latex_data", String.valueOf(editActivity.latexData));
-                            Object obj4 = ((ValueHolder) obj3).element;
+                            Object obj4 = ((ObjectRef) obj3).element;
                             KotlinIntrinsics.checkNotNull(obj4);
                             intent.putExtra("solution_response", (String) ((SolutionResponse) obj4).solution);
-                            Object obj5 = ((ValueHolder) obj3).element;
+                            Object obj5 = ((ObjectRef) obj3).element;
                             KotlinIntrinsics.checkNotNull(obj5);
                             intent.putExtra("queue_id", ((Number) ((SolutionResponse) obj5).queueId).intValue());
                             editActivity.startActivity(intent);
@@ -107,7 +107,7 @@ public final class EditCallback implements ConverterFunction {
                         Dialog dialog2 = editActivity.progressDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
-                            Toast.makeText(editActivity, "Something error: " + ((ValueHolder) obj2).element, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(editActivity, "Something error: " + ((ObjectRef) obj2).element, Toast.LENGTH_SHORT).show();
                         } else {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("mProgressDialog");
                             throw null;

@@ -36,9 +36,9 @@ import tasks2.ResultCallbackAdapter;
 import tasks.ReportDispatcher;
 import tasks.TaskScheduler;
 
-import runtime.CancellationToken;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.KotlinIntrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import model.SolutionResponse;
 import emoji.EmojiInitTask;
@@ -119,7 +119,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 2: {
-                CancellationToken cancelled = (CancellationToken) this.first;
+                BooleanRef cancelled = (BooleanRef) this.first;
                 KotlinIntrinsics.checkParameterIsNotNull(cancelled, "$cancelled");
                 ExtractPageActivity page = (ExtractPageActivity) this.second;
                 KotlinIntrinsics.checkParameterIsNotNull(page, "this$0");

@@ -24,9 +24,9 @@ import config.ConfigException;
 import config.FetchThrottleException;
 import config.ConfigContainer;
 
-import runtime.CancellationToken;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.KotlinIntrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import model.SolutionResponse;
 
@@ -72,7 +72,7 @@ public final class PageCropHandler implements Completable, CropResultListener, S
         KotlinIntrinsics.checkParameterIsNotNull(bitmapRef, "$errorOut");
         ObjectRef response = (ObjectRef) this.payload;
         KotlinIntrinsics.checkParameterIsNotNull(response, "$mFile");
-        CancellationToken cancelled = (CancellationToken) this.extra;
+        BooleanRef cancelled = (BooleanRef) this.extra;
         KotlinIntrinsics.checkParameterIsNotNull(cancelled, "$cancelled");
         LiveData pageState = page.pageState;
         Integer state = (Integer) pageState.getValue();
