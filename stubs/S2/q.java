@@ -2,5 +2,5 @@
 package S2;
 
 public interface q {
-    void a(P2.a_2 event, Object callback);
+    void a(transport.Event event, Object callback);
 }

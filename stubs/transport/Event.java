@@ -1,4 +1,4 @@
-// Stand-in: datatransport internal `transport.Event` named by the library kinds of app/wrapper/ValueWrapper; it only has to compile.
+// Stand-in: datatransport internal `transport.Event` named by the library kinds of app/wrapper/ValueWrapper and by the app/report/ copy; it only has to compile.
 package transport;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in: datatransport's Priority enum, named `transport.Priority` by the app/priority/ copy; compiling shell, no job reaches it.
+// Stand-in: datatransport's Priority enum, named `transport.Priority` by the app/priority/ and app/report/ copies; compiling shell, no job reaches it.
 package transport;
 
 public enum Priority {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.R1;
 import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.language.LanguageActivity;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 import functions.ConverterFunction;
 import sheets.BaseBottomSheetFragment;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public final class LanguageFragment extends BaseBottomSheetFragment {
     public MultiViewAdapter adapter;
     public R1 binding;
-    public l_2 onSelectionChanged;
+    public Function1 onSelectionChanged;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {

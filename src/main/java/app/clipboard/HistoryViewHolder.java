@@ -2,7 +2,7 @@ package app.clipboard;
 
 import app.list.adapters.MultiViewAdapter;
 
-import recycler.BaseViewHolder;
+import recycler.RecyclerViewHolder;
 
 import runtime.KotlinIntrinsics;
 
@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
 /**
  * Holds the five child views of one history row, found once when the holder is created.
  */
-public final class HistoryViewHolder extends BaseViewHolder {
+public final class HistoryViewHolder extends RecyclerViewHolder {
 
     public final View actionView;
     public final View divider;

@@ -7,25 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import z0.D_2;
-import z0.I_2;
-import z0.Y_2;
-import z0.c0;
 
 /**
  * Adds bottom padding under the final row so it can scroll clear of the screen edge.
  */
-public final class BottomSpacingDecoration extends I_2 {
+public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
-    public final void d(Rect outRect, View view, RecyclerView rec, Y_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView rec, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(rec, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        c0 holder = (c0) rec.getChildViewHolder(view);
+        RecyclerView.ViewHolder holder = rec.getChildViewHolder(view);
         // A view without a holder gets position -1, which never equals the last index of a
         // non-empty adapter.
-        int pos = holder != null ? holder.c() : -1;
+        int pos = holder != null ? holder.getBindingAdapterPosition() : -1;
         D_2 adapter = (D_2) rec.getAdapter();
         Intrinsics.checkNotNull(adapter);
         // Extra space below the last item

@@ -4,13 +4,13 @@ import android.widget.RelativeLayout;
 
 import events.TabEvent;
 
-import z0.c0;
+import recycler.RecyclerViewHolder;
 
 /**
  * Wraps one document row; the root view of the binding must be a RelativeLayout or the cast
  * throws.
  */
-public final class DocumentViewHolder extends c0 {
+public final class DocumentViewHolder extends RecyclerViewHolder {
 
     public final TabEvent binding;
 

@@ -4,12 +4,12 @@ import android.widget.FrameLayout;
 
 import databinding.ItemHistoryAdBinding;
 
-import recycler.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Row holder whose root view is a FrameLayout taken from the ad row's binding.
  */
-public final class FrameViewHolder extends ViewHolder {
+public final class FrameViewHolder extends RecyclerViewHolder {
     public final ItemHistoryAdBinding binding;
 
     public FrameViewHolder(ItemHistoryAdBinding imageInfo) {

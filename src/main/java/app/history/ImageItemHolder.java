@@ -4,13 +4,13 @@ import android.widget.RelativeLayout;
 
 import app.holder.TypedHolder;
 
-import recycler.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holder of a history row that shows a picture (item_history_image); it keeps the binding so click
  * handlers can reach the checkbox.
  */
-public final class ImageItemHolder extends ViewHolder {
+public final class ImageItemHolder extends RecyclerViewHolder {
     public final TypedHolder binding;
 
     public ImageItemHolder(TypedHolder typedHolder) {

@@ -4,12 +4,12 @@ import android.widget.RelativeLayout;
 
 import app.holder.TypedHolder;
 
-import recycler.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holder of a history row that shows a formula (item_history_latex); same shape as ImageItemHolder.
  */
-public final class LatexItemHolder extends ViewHolder {
+public final class LatexItemHolder extends RecyclerViewHolder {
     public final TypedHolder binding;
 
     public LatexItemHolder(TypedHolder typedHolder) {

@@ -1,6 +1,6 @@
 package app.report;
 
-import P2.d_2;
+import transport.Priority;
 
 import S2.q;
 
@@ -16,6 +16,8 @@ import j3.w0_2;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+
+import transport.Event;
 
 /**
  * Holds a bounded single-thread queue for report sending and a count that rises or falls over time
@@ -88,9 +90,9 @@ public final class ReportRateLimiter {
         // True when the report is sent within 2000 ms of this limiter being built, measured on the
         // monotonic clock.
         boolean startedRecently = SystemClock.elapsedRealtime() - this.startTime < 2000;
-        d_2 priority = d_2.HIGHEST;
+        Priority priority = Priority.HIGHEST;
         F0_2 payload = report.a;
-        P2.a_2 event = new P2.a_2(payload, priority, null);
+        Event event = new Event(payload, priority, null);
         com.artifex.sonui.editor.a_2 callback = new com.artifex.sonui.editor.a_2(this, completion, startedRecently, report);
         this.transport.a(event, callback);
     }

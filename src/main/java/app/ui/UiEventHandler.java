@@ -2,7 +2,8 @@ package app.ui;
 
 import kotlin.Unit;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
+import functions.ConverterFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +58,7 @@ import kotlin.collections.CollectionsKt;
  * A single lambda body for several screens; kind picks the screen, and target must be of the type
  * that case casts it to.
  */
-public final class UiEventHandler implements l_2 {
+public final class UiEventHandler implements ConverterFunction {
     public final int kind;
     public final Object target;
 
@@ -197,7 +198,7 @@ public final class UiEventHandler implements l_2 {
                     // The choice is saved with apply(), which writes asynchronously, before
                     // listeners run.
                     Analytics.appContext().getSharedPreferences("TRANSLATion", 0).edit().putString("trans_dst_lang", code).apply();
-                    l_2 listener = ((LanguageFragment) obj).onSelectionChanged;
+                    Function1 listener = ((LanguageFragment) obj).onSelectionChanged;
                     if (listener != null) {
                         listener.invoke((LanguageItem) param);
                     }

@@ -44,7 +44,7 @@ import providers.ProviderWrapper;
 import providers.SerializableProviderWrapper;
 
 import recycler.LayoutManager;
-import recycler.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView;
 
 import sequences.SequenceIterator;
 
@@ -276,7 +276,7 @@ public static String normalizeDnName(String dnName) {
  * the count of positions spanned, e.g. 3 and 7 give 5. If vertical, it is the decorated end of
  * lastView minus the decorated start of firstView, capped at the total space.
  */
-public static int computeSpan(RecyclerState state, OrientationHelper helper, View firstView, View lastView,
+public static int computeSpan(RecyclerView.State state, OrientationHelper helper, View firstView, View lastView,
 		LayoutManager layoutManager, boolean isVertical) {
 	if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || firstView == null || lastView == null) {
 		return 0;
@@ -292,7 +292,7 @@ public static int computeSpan(RecyclerState state, OrientationHelper helper, Vie
  * 80 with reverseLayout. Vertical layouts scale this by the average extent per visible item and
  * add helper.getStartAfterPadding() - helper.getDecoratedStart(firstView).
  */
-public static int computeOffset(RecyclerState state, OrientationHelper helper, View firstView, View lastView,
+public static int computeOffset(RecyclerView.State state, OrientationHelper helper, View firstView, View lastView,
 		LayoutManager layoutManager, boolean isVertical, boolean reverseLayout) {
 	if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || firstView == null || lastView == null) {
 		return 0;
@@ -312,7 +312,7 @@ public static int computeOffset(RecyclerState state, OrientationHelper helper, V
  * visible item by it, e.g. 500 over 10 views with 100 items gives 5000; float division keeps the
  * average's fraction.
  */
-public static int computeExtent(RecyclerState state, OrientationHelper helper, View firstView, View lastView,
+public static int computeExtent(RecyclerView.State state, OrientationHelper helper, View firstView, View lastView,
 		LayoutManager layoutManager, boolean isVertical) {
 	if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || firstView == null || lastView == null) {
 		return 0;

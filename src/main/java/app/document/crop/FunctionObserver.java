@@ -1,6 +1,6 @@
 package app.document.crop;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,13 +9,13 @@ import androidx.lifecycle.Observer;
 // Observer that forwards every value to the wrapped function; kind only tells the call sites apart.
 public class FunctionObserver implements Observer {
    public final int kind;
-   public final l_2 function;
+   public final Function1 function;
 
    /**
     * kind is stored but changes nothing. A null function makes onChanged and hashCode throw
     * NullPointerException.
     */
-   public FunctionObserver(int kind, l_2 function) {
+   public FunctionObserver(int kind, Function1 function) {
       this.kind = kind;
       this.function = function;
    }
@@ -63,7 +63,7 @@ public class FunctionObserver implements Observer {
             result = other instanceof Observer;
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
-               l_2 ownFunction = this.function;
+               Function1 ownFunction = this.function;
                // The result rests entirely on Intrinsics.areEqual applied to this function and the other
                // observer's function.
                if (Intrinsics.areEqual(ownFunction, other)) {
@@ -83,7 +83,7 @@ public class FunctionObserver implements Observer {
             result = other instanceof Observer;
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
-               l_2 ownFunction = this.function;
+               Function1 ownFunction = this.function;
                if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
@@ -101,7 +101,7 @@ public class FunctionObserver implements Observer {
             result = other instanceof Observer;
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
-               l_2 ownFunction = this.function;
+               Function1 ownFunction = this.function;
                if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
@@ -119,7 +119,7 @@ public class FunctionObserver implements Observer {
             result = other instanceof Observer;
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
-               l_2 ownFunction = this.function;
+               Function1 ownFunction = this.function;
                if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
@@ -137,7 +137,7 @@ public class FunctionObserver implements Observer {
             result = other instanceof Observer;
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
-               l_2 ownFunction = this.function;
+               Function1 ownFunction = this.function;
                if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
@@ -155,7 +155,7 @@ public class FunctionObserver implements Observer {
             result = other instanceof Observer;
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
-               l_2 ownFunction = this.function;
+               Function1 ownFunction = this.function;
                if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
@@ -173,7 +173,7 @@ public class FunctionObserver implements Observer {
             result = other instanceof Observer;
             if (result && other instanceof FunctionObserver) {
                other = ((FunctionObserver) other).getFunction();
-               l_2 ownFunction = this.function;
+               Function1 ownFunction = this.function;
                if (Intrinsics.areEqual(ownFunction, other)) {
                   result = true;
                   break check;
@@ -192,7 +192,7 @@ public class FunctionObserver implements Observer {
     * Returns the same field for every kind; equals reads the other observer's function through
     * this getter.
     */
-   public final l_2 getFunction() {
+   public final Function1 getFunction() {
       switch(this.kind) {
       case 0:
          return this.function;

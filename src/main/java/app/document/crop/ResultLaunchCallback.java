@@ -3,7 +3,7 @@ package app.document.crop;
 import I6.e_2;
 import kotlin.Unit;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -22,7 +22,7 @@ import com.solvidex.mathsolver.result.ResultActivity;
 import java.io.File;
 
 // Reacts to page state changes: opens the result screen on success (state 2), hands cancellation to the UI thread (state 3).
-public final class ResultLaunchCallback implements l_2 {
+public final class ResultLaunchCallback implements Function1<Object, Object> {
    public final ExtractPageActivity activity;
    public final ObjectRef responseOut;
    public final ObjectRef errorOut;
