@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle's ProcessLifecycleOwner internals (counters a/b, flags c/d, registry w) named by app/ui/sheet/DispatchRunnable's library kinds; a compiling shell, no job reaches it.
+// Stand-in: androidx.lifecycle's ProcessLifecycleOwner internals (counters a/b, flags c/d, its LifecycleRegistry w) named by app/ui/sheet/DispatchRunnable's library kinds; a compiling shell, no job reaches it.
 package androidx.lifecycle;
 
 public class J_2 {
@@ -6,5 +6,5 @@ public class J_2 {
     public int b;
     public boolean c;
     public boolean d;
-    public x_2 w;
+    public LifecycleRegistry w;
 }

@@ -369,15 +369,15 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 J_2 lifecycleOwner = (J_2)target;
                 int i3 = lifecycleOwner.b;
-                androidx.lifecycle.x_2 registry = lifecycleOwner.w;
+                androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.w;
                 // Pause is dispatched only when b is 0. Stop also needs a to be 0 and a prior
                 // pause (c).
                 if (i3 == 0) {
                     lifecycleOwner.c = true;
-                    registry.e(androidx.lifecycle.n_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    registry.e(androidx.lifecycle.n_2.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleOwner.d = true;
                 }
                 return;
