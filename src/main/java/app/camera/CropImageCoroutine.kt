@@ -4,7 +4,6 @@ import analytics.Analytics
 import android.graphics.Bitmap
 import android.media.Image
 import android.media.ImageReader
-import android.net.Uri
 import android.util.Log
 import com.solvidex.mathsolver.apis.Server
 import imaging.ImageSaver
@@ -65,7 +64,6 @@ class CropImageCoroutine(
             val file = File(Analytics.appContext().cacheDir, UUID.randomUUID().toString() + ".png")
             ImageSaver.save(file, bitmap, Bitmap.CompressFormat.PNG, 85)
             imageRef.element = file
-            val uri = Uri.fromFile(file)
             val savedFile = imageRef.element!!
             Server.fromImage(savedFile, ServerResponseCallback(owner, resultRef, errorRef, 0))
         } catch (e: Exception) {

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.media.Image;
 import android.media.ImageReader;
-import android.net.Uri;
 import android.util.Log;
 
 import com.solvidex.mathsolver.apis.Server;
@@ -120,8 +119,6 @@ public final class ImageTranslateCoroutine extends SuspendLambda implements Func
             ImageSaver.save(imageFile, bitmap, Bitmap.CompressFormat.PNG, 85);
             // The path is stored before the upload, so it stays set even if the upload fails.
             imagePath.element = imageFile;
-
-            Uri.fromFile(imageFile);
 
             String token = com.bumptech.glide.c_2.i();
 

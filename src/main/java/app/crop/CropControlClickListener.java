@@ -95,13 +95,12 @@ public final class CropControlClickListener implements View.OnClickListener {
             // always passes.
             case 2:{
                 GestureCropImageView cropImageView = activity.gestureCropImageView;
-                int gridRotateBtn = 90;
-                float currentAngle1 = gridRotateBtn;
+                float angle = 90;
                 float centerX1 = cropImageView.mCropRect.centerX();
                 float centerY1 = cropImageView.mCropRect.centerY();
-                if (currentAngle1 != 0) {
+                if (angle != 0) {
                     Matrix matrix = cropImageView.mCurrentImageMatrix;
-                    matrix.postRotate(currentAngle1, centerX1, centerY1);
+                    matrix.postRotate(angle, centerX1, centerY1);
                     cropImageView.setImageMatrix(matrix);
                     ScaleTextTarget scaleTextTarget = cropImageView.mTransformImageListener;
                     if (scaleTextTarget != null) {
