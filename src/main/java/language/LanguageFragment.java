@@ -18,7 +18,6 @@ import com.solvidex.mathsolver.R;
 import com.solvidex.mathsolver.language.LanguageActivity;
 
 import kotlin.jvm.functions.Function1;
-import functions.ConverterFunction;
 import sheets.BaseBottomSheetFragment;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ public final class LanguageFragment extends BaseBottomSheetFragment {
         adapter = new MultiViewAdapter(4);
         adapter.data = new ArrayList<>(LanguageActivity.languages);
         adapter.selection = com.bumptech.glide.c_2.i();
-        adapter.source = (ConverterFunction) item -> new UiEventHandler(this, 6).invoke(item);
+        adapter.source = (Function1<Object, Object>) item -> new UiEventHandler(this, 6).invoke(item);
         RecyclerView list = view.findViewById(R.id.language_list);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);

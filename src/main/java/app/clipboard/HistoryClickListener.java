@@ -4,8 +4,6 @@ import app.list.adapters.MultiViewAdapter;
 
 import app.wrapper.ValueWrapper;
 
-import functions.ConverterFunction;
-
 import runtime.KotlinIntrinsics;
 
 import android.app.Dialog;

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import recycler.RecyclerAdapter
 import recycler.RecyclerViewHolder
-import functions.ConverterFunction
 import databinding.ItemHistoryAdBinding
 import callback.AdCallback
 import com.bumptech.glide.Glide
@@ -28,7 +27,7 @@ class HistoryAdapter : RecyclerAdapter() {
     @JvmField var contentType: Int = 0 // 0: image, 1: formula
     @JvmField var editMode: Int = 0 // 0:hide, 1:show
     private var headerShown = false
-    @JvmField var selectionCallback: ConverterFunction? = null
+    @JvmField var selectionCallback: Function1<Any?, Any?>? = null
 
     /**
      * With more than two items, position 2 holds the single ad row and every other position is a

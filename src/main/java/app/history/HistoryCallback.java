@@ -1,6 +1,6 @@
 package app.history;
 
-import functions.ConverterFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
@@ -27,7 +27,7 @@ import recycler.RecyclerAdapter;
  * One callback type for the history screen; caseId picks the behaviour: 0 handles a tapped item,
  * anything else replaces the list contents.
  */
-public final class HistoryCallback implements ConverterFunction {
+public final class HistoryCallback implements Function1<Object, Object> {
     public final int caseId;
     public final HistoryActivity activity;
 

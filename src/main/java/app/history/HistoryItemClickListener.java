@@ -1,6 +1,6 @@
 package app.history;
 
-import functions.ConverterFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -90,7 +90,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(binding, "$binding");
                 int editMode = historyAdapter.editMode;
                 int position = this.position;
-                ConverterFunction selectionCallback = historyAdapter.selectionCallback;
+                Function1 selectionCallback = historyAdapter.selectionCallback;
                 Object result;
                 if (editMode == 1) {
                     ArrayList selectedItems = historyAdapter.selectedItems;

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import functions.ConverterFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +57,7 @@ import kotlin.collections.CollectionsKt;
  * A single lambda body for several screens; kind picks the screen, and target must be of the type
  * that case casts it to.
  */
-public final class UiEventHandler implements ConverterFunction {
+public final class UiEventHandler implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 

@@ -3,7 +3,7 @@ package app.edit.options;
 import kotlin.Unit;
 import basics.SolutionResponse;
 
-import functions.ConverterFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -27,7 +27,7 @@ import sheets.BaseBottomSheetFragment;
  * Callback for the edit screen: kind 0 applies a picked option, any other kind handles a solve
  * status code.
  */
-public final class EditCallback implements ConverterFunction {
+public final class EditCallback implements Function1<Object, Object> {
 
     // Selects which callback of the edit screen this instance performs.
     public final int kind;

@@ -1,6 +1,6 @@
 package app.edit.options;
 
-import functions.ConverterFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 
@@ -28,7 +28,7 @@ import recycler.RecyclerViewHolder;
  */
 public final class OptionAdapter extends RecyclerAdapter {
     public ArrayList items;
-    public ConverterFunction listener;
+    public Function1 listener;
 
     @Override
     public final int getItemCount() {

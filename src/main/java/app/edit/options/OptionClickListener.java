@@ -20,7 +20,7 @@ import java.util.List;
 
 import analytics.Analytics;
 
-import functions.ConverterFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 
@@ -54,7 +54,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The event name carries the index, e.g. tapping the third option logs
                 // "action_keyboard_select_option_2".
                 Analytics.logEvent("action_keyboard_select_option_" + i2);
-                ConverterFunction converterFunction = optionAdapter.listener;
+                Function1 converterFunction = optionAdapter.listener;
                 // With no listener the click is only logged.
                 if (converterFunction != null) {
                     Object obj2 = optionAdapter.items.get(i2);
@@ -75,7 +75,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2:
                 OptionListAdapter optionListAdapter = (OptionListAdapter) obj;
                 KotlinIntrinsics.checkNotNullParameter(optionListAdapter, "this$0");
-                ConverterFunction converterFunction2 = optionListAdapter.callback;
+                Function1 converterFunction2 = optionListAdapter.callback;
                 if (converterFunction2 != null) {
                     converterFunction2.invoke(Integer.valueOf(i2));
                     return;
@@ -86,12 +86,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(multiViewAdapter, "this$0");
                 multiViewAdapter.selection = (String) ((List) multiViewAdapter.data).get(i2);
                 multiViewAdapter.notifyDataSetChanged();
-                ((ConverterFunction) multiViewAdapter.source).invoke(((List) multiViewAdapter.data).get(i2));
+                ((Function1) multiViewAdapter.source).invoke(((List) multiViewAdapter.data).get(i2));
                 return;
             case 4:
                 MultiViewAdapter multiViewAdapter2 = (MultiViewAdapter) obj;
                 KotlinIntrinsics.checkNotNullParameter(multiViewAdapter2, "this$0");
-                ConverterFunction converterFunction3 = (ConverterFunction) multiViewAdapter2.source;
+                Function1 converterFunction3 = (Function1) multiViewAdapter2.source;
                 if (converterFunction3 != null) {
                     Object obj3 = ((ArrayList) multiViewAdapter2.data).get(i2);
                     KotlinIntrinsics.checkNotNullExpressionValue(obj3, "get(...)");

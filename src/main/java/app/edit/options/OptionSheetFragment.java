@@ -1,6 +1,6 @@
 package app.edit.options;
 
-import functions.ConverterFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 
@@ -32,7 +32,7 @@ import sheets.BaseBottomSheetFragment;
 public final class OptionSheetFragment extends BaseBottomSheetFragment {
     public OptionAdapter adapter;
     public OptionSheetBinding binding;
-    public ConverterFunction listener;
+    public Function1 listener;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solvidex.mathsolver.apis.models.BaseCurrency;
 import com.solvidex.mathsolver.apis.models.CurrencyConverter;
 
-import functions.ConverterFunction;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -37,7 +37,7 @@ public final class CurrencyAdapter extends RecyclerAdapter {
     public Context context;
     public List currencyCodes;
     public String selectedCode;
-    public ConverterFunction fetcher;
+    public Function1 fetcher;
 
     @Override
     public final int getItemCount() {

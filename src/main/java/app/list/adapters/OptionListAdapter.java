@@ -13,7 +13,7 @@ import app.ui.views.ListItemBinding;
 
 import kotlin.collections.ArraysKt;
 
-import functions.ConverterFunction;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -33,7 +33,7 @@ public final class OptionListAdapter extends RecyclerAdapter {
      * Static, so the selection is shared by every instance of this adapter.
      */
     public static int selectedPosition;
-    public ConverterFunction callback;
+    public Function1 callback;
 
     @Override
     public final int getItemCount() {
