@@ -30,7 +30,6 @@ import app.holder.TypedHolder
 import com.airbnb.lottie.LottieAnimationView
 import com.android.unitmdf.UnityPlayerNative
 import androidx.viewbinding.ViewBindings
-import com.bumptech.glide.LaunchCounters
 import com.solvidex.mathsolver.R
 import com.solvidex.mathsolver.language.LanguageActivity
 import com.solvidex.mathsolver.main.MainActivity

@@ -1,5 +1,5 @@
-// Stand-in: `com.bumptech.glide.LaunchCounters` holds the app's two launch statics that the splash screen resets.
-package com.bumptech.glide;
+// The app's two launch statics that the splash screen resets.
+package com.solvidex.mathsolver.splash;
 
 public final class LaunchCounters {
     public static boolean stateFlag;
