@@ -48,7 +48,7 @@ public final class SolutionResultRunnable implements Runnable {
                 // The cancelled flag is read here on the UI thread, so a cancellation made after
                 // the response arrived still stops the screen from opening.
                 if (!cancelled.element) {
-                        Analytics.logEvent("camera_image_request_success");
+                    Analytics.logEvent("camera_image_request_success");
                     Dialog progressDialog = activity.mProgressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
@@ -76,7 +76,7 @@ public final class SolutionResultRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(response, "$response");
                 if (!cancelled.element) {
-                        Analytics.logEvent("camera_image_request_success");
+                    Analytics.logEvent("camera_image_request_success");
                     Dialog progressDialog = activity.mProgressDialog;
 
                     if (progressDialog != null) {
